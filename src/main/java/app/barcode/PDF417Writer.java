@@ -1,13 +1,15 @@
 package app.barcode;
 
-import common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
 
-import encoder.Compaction;
-import encoder.Pdf417Encoder;
+import com.google.zxing.pdf417.encoder.Compaction;
+import com.google.zxing.pdf417.encoder.Dimensions;
+import com.google.zxing.pdf417.encoder.PDF417;
 
 import java.nio.charset.Charset;
 import java.util.Map;
@@ -46,10 +48,10 @@ public final class PDF417Writer implements Writer {
         return output;
     }
 
-    private static BitMatrix encodeToMatrix(Pdf417Encoder encoder, String contents, int errorCorrectionLevel, int width, int height, int margin) {
-        encoder.generate(contents, errorCorrectionLevel);
+    private static BitMatrix encodeToMatrix(PDF417 encoder, String contents, int errorCorrectionLevel, int width, int height, int margin) throws WriterException {
+        encoder.generateBarcodeLogic(contents, errorCorrectionLevel);
         // At base scale each row is 4 pixels tall and each module 1 pixel wide.
-        byte[][] originalScale = encoder.getMatrix().getScaledMatrix(1, 4);
+        byte[][] originalScale = encoder.getBarcodeMatrix().getScaledMatrix(1, 4);
         boolean rotated = false;
         // Rotates when target and symbol shapes disagree: a tall target with a wide symbol, or a
         // wide or square target with a tall one.
@@ -67,7 +69,7 @@ public final class PDF417Writer implements Writer {
         if (scale > 1) {
             // The matrix is regenerated unrotated, so the rotation must be applied again; rows
             // stay 4 times taller.
-            byte[][] scaledMatrix = encoder.getMatrix().getScaledMatrix(scale, scale * 4);
+            byte[][] scaledMatrix = encoder.getBarcodeMatrix().getScaledMatrix(scale, scale * 4);
             if (rotated) {
                 scaledMatrix = rotate90(scaledMatrix);
             }
@@ -97,11 +99,16 @@ public final class PDF417Writer implements Writer {
     }
 
     @Override
-    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+        return encode(contents, format, width, height, null);
+    }
+
+    @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) throws WriterException {
         if (format != BarcodeFormat.PDF_417) {
             throw new IllegalArgumentException("Can only encode PDF_417, but got " + format);
         } else {
-            Pdf417Encoder encoder = new Pdf417Encoder();
+            PDF417 encoder = new PDF417();
             // Margin 30 and error correction level 2 apply unless hints override them.
             int margin = 30;
             int errorCorrectionLevel = 2;
@@ -118,9 +125,8 @@ public final class PDF417Writer implements Writer {
                 Object dimensionsObject;
                 if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
                     dimensionsObject = hints.get(EncodeHintType.PDF417_DIMENSIONS);
-                    // a dimensions hint always fails in this build
-                    android.support.v4.media.session.b_2.a(dimensionsObject);
-                    throw null;
+                    Dimensions dimensions = (Dimensions) dimensionsObject;
+                    encoder.setDimensions(dimensions.getMaxCols(), dimensions.getMinCols(), dimensions.getMaxRows(), dimensions.getMinRows());
                 }
 
                 if (hints.containsKey(EncodeHintType.MARGIN)) {
@@ -138,7 +144,7 @@ public final class PDF417Writer implements Writer {
                 if (hints.containsKey(EncodeHintType.CHARACTER_SET)) {
                     dimensionsObject = hints.get(EncodeHintType.CHARACTER_SET);
                     // Charset.forName throws for an unknown or unsupported charset name.
-                    encoder.setCharset(Charset.forName(dimensionsObject.toString()));
+                    encoder.setEncoding(Charset.forName(dimensionsObject.toString()));
                 }
             }
 

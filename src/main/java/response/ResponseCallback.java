@@ -1,0 +1,7 @@
+package response;
+
+/**
+ * Callback a caller may hand to a response builder.
+ */
+public interface ResponseCallback {
+}
