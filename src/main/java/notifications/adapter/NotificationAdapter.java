@@ -35,7 +35,7 @@ import databinding.GroupItemBinding;
 import databinding.MediaItemBinding;
 import databinding.NotificationItemBinding;
 import databinding.TitleGroupItemBinding;
-import media.MediaController;
+import listener.MediaController;
 import util.Logger;
 import util.TimeUtils;
 
@@ -46,7 +46,7 @@ import util.TimeUtils;
 public class NotificationAdapter extends RecyclerView.Adapter {
     public ArrayList<SbnExtNew> items = new ArrayList<>();
     private NotificationListener listener;
-    public static long UPDATE_DELAY_MS = 120;
+    public static long ANIMATION_DURATION = 120;
     private PackageManager packageManager = null;
     private Context context;
     private boolean themed = false;
@@ -483,7 +483,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
             try {
                 StatusBarNotification item = ((SbnExtNew) items.get(i)).getList().get(0);
                 if (item != null && listener != null)
-                    listener.onNotificationOptions(item);
+                    listener.onSettingsClick(item);
 
             } catch (Exception e) {
                 Logger.error("itemHolder options", e);
@@ -564,7 +564,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 try {
                     // The listener is told before the list changes.
                     if (listener != null)
-                        listener.onGroupExpand();
+                        listener.onChanged();
                     // the group turns into a title followed by its single notifications
                     SbnExtNew item = (SbnExtNew) items.get(i);
                     items.set(i, new SbnExtNew(ITEM_TYPE.TITLE_GROUP, item.getPackageName()));
@@ -584,7 +584,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 try {
                     SbnExtNew item = (SbnExtNew) items.get(i);
                     if (item.getList().get(0) != null && listener != null)
-                        listener.onNotificationOptions(item.getList().get(0));
+                        listener.onSettingsClick(item.getList().get(0));
                 } catch (Exception e) {
                     Logger.error("GroupHolder options", e);
                 }
