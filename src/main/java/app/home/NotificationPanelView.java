@@ -47,7 +47,7 @@ import com.ralrefen.openlauncher.R;
 import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.activity.settings.SettingsWallpaper;
 import com.ralrefen.openlauncher.model.SbnExtNew;
-import com.ralrefen.openlauncher.model.WallpaperDBItem;
+import com.ralrefen.openlauncher.model.WallpaperNewItem;
 import com.ralrefen.openlauncher.service.NotificationServiceCustom;
 import com.ralrefen.openlauncher.service.OverlayService;
 import com.ralrefen.openlauncher.theme.IconPackManager;
@@ -73,8 +73,6 @@ import java.util.List;
 import util.Logger;
 import util.BackgroundTasks;
 import util.DisplayUtils;
-
-import app.resources2.AppContextHolder;
 
 import animator.BulkItemAnimator;
 import animator.SingleItemAnimator;
@@ -247,7 +245,7 @@ public class NotificationPanelView extends FrameLayout {
         // 2400/1080 ≈ 2.22 does not. With integer division 2.59 would truncate to 2 and never
         // reach 2.5.
         boolean isVerticalScroll =
-                (float) AppContextHolder.getInstance().getScreenHeight() / AppContextHolder.getInstance().getScreenWidth() >= 2.5f;
+                (float) Application.getInstance().getScreenHeight() / Application.getInstance().getScreenWidth() >= 2.5f;
         if (isVerticalScroll) {
             // Go by the assignments, not the names: the first dimension becomes the outer margin
             // of both buttons and the second becomes their width and height.
@@ -603,8 +601,8 @@ public class NotificationPanelView extends FrameLayout {
                             // the page before it. Status 1 marks the active wallpaper. If the
                             // deleted one was active, the first remaining wallpaper becomes
                             // active.
-                            @Override public void onWallpaperDeleted(WallpaperDBItem item) {
-                                List<WallpaperDBItem> items = wallpaperAdapter.getItems();
+                            @Override public void onWallpaperDeleted(WallpaperNewItem item) {
+                                List<WallpaperNewItem> items = wallpaperAdapter.getItems();
                                 int index = items.indexOf(item);
                                 Application.get().getDatabase().deleteWallpaper(item);
                                 if (item.getStatus() == 1) {
@@ -619,7 +617,7 @@ public class NotificationPanelView extends FrameLayout {
                                 binding.pagerIndicator.setViewPager(binding.wallpaperPager);
                             }
 
-                            @Override public void onWallpaperSelected(WallpaperDBItem item) {
+                            @Override public void onWallpaperSelected(WallpaperNewItem item) {
                                 // A null item is the add-new page. It opens wallpaper settings
                                 // with addNew and closes the panel when leaving edit mode.
                                 if (item == null) {
@@ -632,7 +630,7 @@ public class NotificationPanelView extends FrameLayout {
                                 } else {
                                     // Clearing every status 1 before marking the chosen item keeps
                                     // at most one wallpaper active.
-                                    for (WallpaperDBItem dbItem :
+                                    for (WallpaperNewItem dbItem :
                                             Application.get().getDatabase().getWallpapers()) {
                                         if (dbItem.getStatus() == 1) {
                                             dbItem.setStatus(0);
@@ -729,7 +727,7 @@ public class NotificationPanelView extends FrameLayout {
      * refreshes, hides it and then runs the caller's task.
      */
     private void finishHide(Runnable runnable) {
-        setTranslationY(-AppContextHolder.getInstance().getScreenHeight());
+        setTranslationY(-Application.getInstance().getScreenHeight());
         scheduleBlurBackground();
         scheduleWallpaperLoad();
         scheduleSignalUpdate();

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 
-import app.resources2.AppContextHolder;
+import com.ralrefen.openlauncher.Application;
 import databinding.ClearItemBinding;
 import databinding.GroupItemBinding;
 import databinding.MediaItemBinding;
@@ -70,7 +70,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
             }
         });
         for (StatusBarNotification statusBarNotification : statusBarNotifications) {
-            if (WallpaperLoader.checkNotification(AppContextHolder.getContext(), statusBarNotification) != 0) continue;
+            if (WallpaperLoader.checkNotification(Application.getContext(), statusBarNotification) != 0) continue;
             boolean founded = false;
             for (SbnExtNew item : groupData) {
                 if (!item.getPackageName().equals(statusBarNotification.getPackageName()))continue;
@@ -98,7 +98,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
         ArrayList<SbnExtNew> oldGroup = new ArrayList<>();
 
         for (StatusBarNotification statusBarNotification : statusBarNotifications) {
-            if (WallpaperLoader.checkNotification(AppContextHolder.getContext(), statusBarNotification) != 0) continue;
+            if (WallpaperLoader.checkNotification(Application.getContext(), statusBarNotification) != 0) continue;
 
             // 15 * 60 * 1000 = 900000 ms. Only posts strictly older than that are grouped. Posts
             // exactly 15 minutes old, or with a post time in the future, stay single rows.

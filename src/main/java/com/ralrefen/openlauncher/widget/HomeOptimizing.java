@@ -20,17 +20,17 @@ import androidx.annotation.Nullable;
 import com.ralrefen.openlauncher.model.App;
 import com.huyanh.base.ads.AdsNative;
 
-import launcher.BlurUtils;
+import core.BlurUtils;
 
 import java.util.Random;
 
 import listener.AdsNativeListener;
 
-import config.AdsConfig;
+import adconfig.AdConfig;
 
-import utils.BackgroundTasks;
-import utils.DisplayUtils;
-import utils.Logger;
+import util.BackgroundTasks;
+import util.DisplayUtils;
+import util.Logger;
 
 import databinding.HomeOptimizingBinding;
 
@@ -240,7 +240,7 @@ public class HomeOptimizing extends FrameLayout {
         binding.tvProgress.setOnClickListener(HomeOptimizing::onIgnoreSecondClick);
         binding.tvStatus.setText(2132017687);
 
-        if (AdsConfig.getInstance().isShowNativeAds()) {
+        if (AdConfig.getInstance().isNativeEnabled()) {
             binding.adsLoading.setVisibility(VISIBLE);
             binding.adsLoading.startLoading();
             binding.adsNative.placeholderView.setVisibility(INVISIBLE);

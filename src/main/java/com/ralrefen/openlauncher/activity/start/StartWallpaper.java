@@ -22,12 +22,12 @@ import com.ralrefen.openlauncher.util.WrapContentLinearLayoutManager;
 import com.huyanh.base.BaseAdsActivity;
 import com.huyanh.base.dao.BaseTypeface;
 
-import utils.BlurUtils;
-import utils.AppPrefs;
+import core.BlurUtils;
+import core.AppPrefs;
 
 import common.AppConfig;
-import common.Logger;
-import common.BackgroundTasks;
+import util.Logger;
+import util.BackgroundTasks;
 
 import databinding.StartWallpaperBinding;
 
