@@ -8,6 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralrefen.openlauncher.R;
+import com.ralrefen.openlauncher.activity.start.OnboardingActivity;
+
+import common.AppConfig;
 
 /**
  * The launcher's home screen. The lock-screen panel reaches it through instance.
@@ -18,6 +21,12 @@ public class Home extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A first start goes to the onboarding pages until the start flow is finished.
+        if (!AppConfig.getInstance().isStartFinished()) {
+            startActivity(new Intent(this, OnboardingActivity.class));
+            finish();
+            return;
+        }
         instance = this;
         setContentView(R.layout.home);
     }

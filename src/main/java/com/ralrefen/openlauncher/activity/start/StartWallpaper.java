@@ -70,12 +70,12 @@ public class StartWallpaper extends BaseAdsActivity {
     }
 
     private void onSetWallpaperClick(View view) {
-        wallpaperAdapter.selectedPosition = 0;
-        wallpaperAdapter.notifyDataSetChanged();
         startWallpaperTask();
     }
 
     private void onSkipClick(View view) {
+        wallpaperAdapter.selectedPosition = 0;
+        wallpaperAdapter.notifyDataSetChanged();
         startWallpaperTask();
     }
 
