@@ -22,12 +22,12 @@ import com.ralrefen.openlauncher.util.WrapContentLinearLayoutManager;
 import com.huyanh.base.BaseAdsActivity;
 import com.huyanh.base.dao.BaseTypeface;
 
-import utils.BlurUtils;
-import utils.AppPrefs;
+import core.BlurUtils;
+import core.AppPrefs;
 
 import common.AppConfig;
-import common.Logger;
-import common.BackgroundTasks;
+import util.Logger;
+import util.BackgroundTasks;
 
 import databinding.StartWallpaperBinding;
 
@@ -70,12 +70,12 @@ public class StartWallpaper extends BaseAdsActivity {
     }
 
     private void onSetWallpaperClick(View view) {
-        wallpaperAdapter.selectedPosition = 0;
-        wallpaperAdapter.notifyDataSetChanged();
         startWallpaperTask();
     }
 
     private void onSkipClick(View view) {
+        wallpaperAdapter.selectedPosition = 0;
+        wallpaperAdapter.notifyDataSetChanged();
         startWallpaperTask();
     }
 
