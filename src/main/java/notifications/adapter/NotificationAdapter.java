@@ -29,13 +29,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 
-import app.resources2.AppContextHolder;
+import com.ralrefen.openlauncher.Application;
 import databinding.ClearItemBinding;
 import databinding.GroupItemBinding;
 import databinding.MediaItemBinding;
 import databinding.NotificationItemBinding;
 import databinding.TitleGroupItemBinding;
-import media.MediaController;
+import listener.MediaController;
 import util.Logger;
 import util.TimeUtils;
 
@@ -46,7 +46,7 @@ import util.TimeUtils;
 public class NotificationAdapter extends RecyclerView.Adapter {
     public ArrayList<SbnExtNew> items = new ArrayList<>();
     private NotificationListener listener;
-    public static long UPDATE_DELAY_MS = 120;
+    public static long ANIMATION_DURATION = 120;
     private PackageManager packageManager = null;
     private Context context;
     private boolean themed = false;
@@ -70,7 +70,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
             }
         });
         for (StatusBarNotification statusBarNotification : statusBarNotifications) {
-            if (WallpaperLoader.checkNotification(AppContextHolder.getContext(), statusBarNotification) != 0) continue;
+            if (WallpaperLoader.checkNotification(Application.getContext(), statusBarNotification) != 0) continue;
             boolean founded = false;
             for (SbnExtNew item : groupData) {
                 if (!item.getPackageName().equals(statusBarNotification.getPackageName()))continue;
@@ -98,7 +98,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
         ArrayList<SbnExtNew> oldGroup = new ArrayList<>();
 
         for (StatusBarNotification statusBarNotification : statusBarNotifications) {
-            if (WallpaperLoader.checkNotification(AppContextHolder.getContext(), statusBarNotification) != 0) continue;
+            if (WallpaperLoader.checkNotification(Application.getContext(), statusBarNotification) != 0) continue;
 
             // 15 * 60 * 1000 = 900000 ms. Only posts strictly older than that are grouped. Posts
             // exactly 15 minutes old, or with a post time in the future, stay single rows.
@@ -467,7 +467,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                     listener.onNotificationClick(item);
 
                 items.remove(i);
-                notifyItemRemoved(i);
+                notifyItemRemoved(i + 1);
             } catch (Exception e) {
                 Logger.error("itemHolder", e);
             }
@@ -483,7 +483,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
             try {
                 StatusBarNotification item = ((SbnExtNew) items.get(i)).getList().get(0);
                 if (item != null && listener != null)
-                    listener.onNotificationOptions(item);
+                    listener.onSettingsClick(item);
 
             } catch (Exception e) {
                 Logger.error("itemHolder options", e);
@@ -564,7 +564,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 try {
                     // The listener is told before the list changes.
                     if (listener != null)
-                        listener.onGroupExpand();
+                        listener.onChanged();
                     // the group turns into a title followed by its single notifications
                     SbnExtNew item = (SbnExtNew) items.get(i);
                     items.set(i, new SbnExtNew(ITEM_TYPE.TITLE_GROUP, item.getPackageName()));
@@ -584,7 +584,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 try {
                     SbnExtNew item = (SbnExtNew) items.get(i);
                     if (item.getList().get(0) != null && listener != null)
-                        listener.onNotificationOptions(item.getList().get(0));
+                        listener.onSettingsClick(item.getList().get(0));
                 } catch (Exception e) {
                     Logger.error("GroupHolder options", e);
                 }
