@@ -10,9 +10,9 @@ import util.Logger;
  */
 class LockStatusListener implements LockCallback{
 
-    final HomeView homeView;
+    final NotificationPanelView homeView;
 
-    LockStatusListener(HomeView homeView){
+    LockStatusListener(NotificationPanelView homeView){
         this.homeView = homeView;
     }
 

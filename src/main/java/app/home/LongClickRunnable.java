@@ -7,85 +7,75 @@ import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.activity.settings.SettingsLSLayout;
 import com.ralrefen.openlauncher.activity.settings.SettingsWallpaper;
 
-import util.DisplayUtils;
 import util.Logger;
+import util.DisplayUtils;
 
 /**
- * Long-press action that fills and fades in the customize panel, wires its wallpaper and layout
- * buttons, then shows the tutorial.
+ * Long press on the panel that opens the edit layout for wallpaper and layout choice.
  */
 class LongClickRunnable implements Runnable {
-    final HomeView homeView;
+    final NotificationPanelView panel;
 
-    LongClickRunnable(HomeView homeView) {
-        this.homeView = homeView;
+    LongClickRunnable(NotificationPanelView panel) {
+        this.panel = panel;
     }
 
-    /**
-     * NEW_TASK lets startActivity work when the view's context is not an activity; the panel
-     * closes after launching.
-     */
-    private void openWallpaperSettings(View view){
-        Intent intent = new Intent(homeView.getContext(), SettingsWallpaper.class);
+    private void openWallpaperSettings(View view) {
+        Intent intent = new Intent(panel.getContext(), SettingsWallpaper.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        homeView.getContext().startActivity(intent);
-        homeView.closeCustomize(true);
+        panel.getContext().startActivity(intent);
+        // The bottom bar leaves, and the chain closes the panel behind the settings screen.
+        panel.animateBottomOut(true);
     }
-    /**
-     * The layout screen starts only when an activity resolves the intent, but the panel closes
-     * either way.
-     */
-    private void openLayoutSettings(View view){
-        Intent intent = new Intent(homeView.getContext(), SettingsLSLayout.class);
+
+    private void openLockScreenSettings(View view) {
+        Intent intent = new Intent(panel.getContext(), SettingsLSLayout.class);
         intent.putExtra("style", 0);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (intent.resolveActivity(homeView.getContext().getPackageManager()) != null) {
-            homeView.getContext().startActivity(intent);
+        // The activity starts only if it resolves, but the panel closes either way.
+        if (intent.resolveActivity(panel.getContext().getPackageManager()) != null) {
+            panel.getContext().startActivity(intent);
         }
-        homeView.closeCustomize(true);
+        panel.animateBottomOut(true);
     }
 
-    /**
-     * setListener(null) clears a listener left on this view's animator by an earlier run; the
-     * panel's listener then shows the tutorial at the end.
-     */
-    private void animateTutorialIn() {
-        homeView.binding.lockContent.animate()
+    private void showOverlay() {
+        // The content shrinks to 60% and fades out while the edit layout fades in. The tutorial
+        // check runs when the fade-in ends.
+        panel.binding.contentLayout
+                .animate()
                 .scaleX(0.6f)
                 .scaleY(0.6f)
                 .alpha(0f)
                 .setListener(null)
                 .start();
-        homeView.binding.customizePanel.animate().alpha(1)
-                .setListener(new TutorialAnimatorListener(this))
-                .start();
+        panel.binding.editLayout.animate().alpha(1f).setListener(new TutorialAnimatorListener(this)).start();
     }
-    @Override
-    public void run() {
-        // A long press while the panel is already showing does nothing.
-        if (homeView.binding.customizePanel.getVisibility() == View.VISIBLE)
-            return;
-        Logger.info("runnableLongClick --------");
-        // Any failure is logged, and setup stops at the step that failed.
+
+    @Override public void run() {
+        // A second long press during edit mode is ignored.
+        if (panel.binding.editLayout.getVisibility() == View.VISIBLE) return;
+        Logger.debug("runnableLongClick --------");
         try {
-            homeView.prepareCustomize();
-            DisplayUtils.vibrate(homeView.getContext(), 48);
-            homeView.binding.wallpaperButton.setOnClickListener(this::openWallpaperSettings);
-            homeView.binding.layoutButton.setOnClickListener(this::openLayoutSettings);
-            homeView.layoutAdapter.reload();
-            homeView.layoutAdapter.notifyDataSetChanged();
-            homeView.binding.layoutPager.setAdapter(homeView.layoutAdapter);
-            // indexOf gives -1 when the current layout is not among the adapter's items.
-            homeView.binding.layoutPager.setCurrentItem(homeView.layoutAdapter.getItems().indexOf(Application.getInstance().getSettings().getCurrentLayout()));
-            // Alpha is zeroed before showing the panel so it fades in instead of flashing at full
-            // opacity.
-            homeView.binding.customizePanel.setAlpha(0f);
-            homeView.binding.customizePanel.setVisibility(View.VISIBLE);
-            homeView.binding.pageIndicator.setViewPager(homeView.binding.layoutPager);
-            // Posted so the animation starts after the pager has handled the new adapter.
-            homeView.binding.layoutPager.post(this::animateTutorialIn);
+            panel.prepareCustomize();
+            DisplayUtils.vibrate(panel.getContext(), 48);
+            // The listeners are bound again on each entry into edit mode.
+            panel.binding.wallpaperButton.setOnClickListener(v -> LongClickRunnable.this.openWallpaperSettings(v));
+            panel.binding.layoutButton.setOnClickListener(v -> LongClickRunnable.this.openLockScreenSettings(v));
+
+            panel.wallpaperAdapter.reload();
+            panel.wallpaperAdapter.notifyDataSetChanged();
+            panel.binding.wallpaperPager.setAdapter(panel.wallpaperAdapter);
+            // The pager opens on the page of the active wallpaper.
+            panel.binding.wallpaperPager.setCurrentItem(
+                    panel.wallpaperAdapter.getItems().indexOf(Application.get().getDatabase().getActiveWallpaper()));
+            panel.binding.editLayout.setAlpha(0f);
+            panel.binding.editLayout.setVisibility(View.VISIBLE);
+            panel.binding.pagerIndicator.setViewPager(panel.binding.wallpaperPager);
+            // Posted to the pager so the overlay animates after the pager has laid out its pages.
+            panel.binding.wallpaperPager.post(() -> showOverlay());
         } catch (Exception e) {
-            Logger.error("runnableLongClick", e);
+            Logger.logException("runnableLongClick", e);
         }
     }
 }

@@ -9,37 +9,37 @@ import com.ralrefen.openlauncher.R;
 
 import core.AppPrefs;
 
-import util.DisplayUtils;
 import util.Logger;
+import util.DisplayUtils;
 
 /**
- * Runs once the customize panel has faded in, and shows the long-click tutorial only while
- * preferences still ask for it.
+ * Shows the one-time edit-layout tutorial once the edit layout has finished fading in.
  */
 class TutorialAnimatorListener extends AnimatorListenerAdapter {
-    final LongClickRunnable runnable;
+    final LongClickRunnable longClick;
 
-    TutorialAnimatorListener(LongClickRunnable runnable){
-        this.runnable = runnable;
+    TutorialAnimatorListener(LongClickRunnable longClick) {
+        super();
+        this.longClick = longClick;
     }
+
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        if (AppPrefs.getInstance().shouldShowTutorial("tutorial_id_ls_custom_ls1")) {
-            // Sizes and offsets are converted from dp, so the 28 dp icon sits 10 dp inside the
-            // wallpaper button and options bar on any screen density.
-            int[] size = new int[]{DisplayUtils.dpToPx(runnable.homeView.getContext(), 28), DisplayUtils.dpToPx(runnable.homeView.getContext(), 28)};
-            int[] padding = new int[]{
-                    (int) runnable.homeView.binding.wallpaperButton.getX() + DisplayUtils.dpToPx(runnable.homeView.getContext(), 10),
-                    (int) runnable.homeView.binding.optionsBar.getY() + DisplayUtils.dpToPx(runnable.homeView.getContext(), 10)};
+        if (AppPrefs.get().shouldShowTutorial("tutorial_id_ls_custom_ls1")) {
+            int[] size = {DisplayUtils.dpToPx(longClick.panel.getContext(), 28), DisplayUtils.dpToPx(longClick.panel.getContext(),
+                    28)};
+            // The 28dp marker sits 10dp right of the wallpaper button's x and 10dp below the edit
+            // header's y.
+            int[] location = {
+                    (int) longClick.panel.binding.wallpaperButton.getX() + DisplayUtils.dpToPx(longClick.panel.getContext(), 10),
+                    (int) longClick.panel.binding.editHeader.getY() + DisplayUtils.dpToPx(longClick.panel.getContext(), 10)};
+            Logger.info(longClick.panel.binding.wallpaperButton.getX() + "  -  " + longClick.panel.binding.wallpaperButton.getY());
 
-            Logger.debug(runnable.homeView.binding.wallpaperButton.getX() + "  -  " + runnable.homeView.binding.wallpaperButton.getY() );
-            // The id checked above is passed here too, so the two strings must stay equal.
-            runnable.homeView.binding.tutorialView.showTutorial(
-                    ResourcesCompat.getDrawable(runnable.homeView.getResources(), R.drawable.dock_tutorial, null),
-                    runnable.homeView.getResources().getString(R.string.long_click_to_customize), "tutorial_id_ls_custom_ls1",
-                    size,padding, new EmptyTutorialCallback(this)
-            );
+            longClick.panel.binding.tutorialView.show(ResourcesCompat.getDrawable(longClick.panel.getResources(),
+                    R.drawable.dock_tutorial, null),
+                    longClick.panel.getResources().getString(R.string.long_click_to_customize),
+                    "tutorial_id_ls_custom_ls1", size, location, new TutorialDismissListener(this));
         }
     }
 }
