@@ -47,7 +47,7 @@ import com.ralrefen.openlauncher.R;
 import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.activity.settings.SettingsWallpaper;
 import com.ralrefen.openlauncher.model.SbnExtNew;
-import com.ralrefen.openlauncher.model.WallpaperDBItem;
+import com.ralrefen.openlauncher.model.WallpaperNewItem;
 import com.ralrefen.openlauncher.service.NotificationServiceCustom;
 import com.ralrefen.openlauncher.service.OverlayService;
 import com.ralrefen.openlauncher.theme.IconPackManager;
@@ -62,6 +62,7 @@ import core.NotificationTouchCallback;
 import core.BlurUtils;
 import core.WallpaperLoader;
 import core.AppPrefs;
+import core.FingerprintLock;
 
 import listener.LockScreenListener;
 import listener.MediaController;
@@ -130,6 +131,12 @@ public class NotificationPanelView extends FrameLayout {
      */
     private ViewPropertyAnimator touchAnimator;
     WallpaperPagerAdapter wallpaperAdapter;
+    /** Told when the fingerprint check unlocks; the overlay service hides the panel. */
+    public UnlockListener unlockListener;
+
+    public interface UnlockListener {
+        void unLock();
+    }
     private WindowManager windowManager;
     private float swipeStartY;
 
@@ -181,6 +188,12 @@ public class NotificationPanelView extends FrameLayout {
                 }).start();
     }
 
+    /** Brings back the edit bar that animateBottomOut leaves GONE, before edit mode opens. */
+    void prepareCustomize() {
+        binding.editBottomBar.setTranslationY(0f);
+        binding.editBottomBar.setVisibility(View.VISIBLE);
+    }
+
     private void initPlaceholder() {
     }
 
@@ -201,18 +214,18 @@ public class NotificationPanelView extends FrameLayout {
         if (add) {
             if (!(binding.recyclerView.getItemAnimator() instanceof BulkItemAnimator)) {
                 binding.recyclerView.setItemAnimator(new BulkItemAnimator());
-                binding.recyclerView.getItemAnimator().w(NotificationAdapter.ANIMATION_DURATION * 2L);
-                binding.recyclerView.getItemAnimator().A(NotificationAdapter.ANIMATION_DURATION);
-                binding.recyclerView.getItemAnimator().z(NotificationAdapter.ANIMATION_DURATION);
-                binding.recyclerView.getItemAnimator().x(NotificationAdapter.ANIMATION_DURATION);
+                binding.recyclerView.getItemAnimator().setAddDuration(NotificationAdapter.ANIMATION_DURATION * 2L);
+                binding.recyclerView.getItemAnimator().setRemoveDuration(NotificationAdapter.ANIMATION_DURATION);
+                binding.recyclerView.getItemAnimator().setMoveDuration(NotificationAdapter.ANIMATION_DURATION);
+                binding.recyclerView.getItemAnimator().setChangeDuration(NotificationAdapter.ANIMATION_DURATION);
             }
         } else {
             if (!(binding.recyclerView.getItemAnimator() instanceof SingleItemAnimator)) {
                 binding.recyclerView.setItemAnimator(new SingleItemAnimator());
-                binding.recyclerView.getItemAnimator().w(NotificationAdapter.ANIMATION_DURATION);
-                binding.recyclerView.getItemAnimator().A(NotificationAdapter.ANIMATION_DURATION);
-                binding.recyclerView.getItemAnimator().z(NotificationAdapter.ANIMATION_DURATION);
-                binding.recyclerView.getItemAnimator().x(NotificationAdapter.ANIMATION_DURATION);
+                binding.recyclerView.getItemAnimator().setAddDuration(NotificationAdapter.ANIMATION_DURATION);
+                binding.recyclerView.getItemAnimator().setRemoveDuration(NotificationAdapter.ANIMATION_DURATION);
+                binding.recyclerView.getItemAnimator().setMoveDuration(NotificationAdapter.ANIMATION_DURATION);
+                binding.recyclerView.getItemAnimator().setChangeDuration(NotificationAdapter.ANIMATION_DURATION);
             }
         }
     }
@@ -332,10 +345,10 @@ public class NotificationPanelView extends FrameLayout {
         // applyItemAnimator(false) keeps an existing SingleItemAnimator, so the doubled value
         // stays until a switch to the bulk animator and back.
         binding.recyclerView.setItemAnimator(new SingleItemAnimator());
-        binding.recyclerView.getItemAnimator().w(NotificationAdapter.ANIMATION_DURATION * 2L);
-        binding.recyclerView.getItemAnimator().A(NotificationAdapter.ANIMATION_DURATION);
-        binding.recyclerView.getItemAnimator().z(NotificationAdapter.ANIMATION_DURATION);
-        binding.recyclerView.getItemAnimator().x(NotificationAdapter.ANIMATION_DURATION);
+        binding.recyclerView.getItemAnimator().setAddDuration(NotificationAdapter.ANIMATION_DURATION * 2L);
+        binding.recyclerView.getItemAnimator().setRemoveDuration(NotificationAdapter.ANIMATION_DURATION);
+        binding.recyclerView.getItemAnimator().setMoveDuration(NotificationAdapter.ANIMATION_DURATION);
+        binding.recyclerView.getItemAnimator().setChangeDuration(NotificationAdapter.ANIMATION_DURATION);
 
         NotificationTouchCallback callback = new NotificationTouchCallback(notificationAdapter);
         // Swipe and drag handling for the notification rows is attached here.
@@ -603,8 +616,8 @@ public class NotificationPanelView extends FrameLayout {
                             // the page before it. Status 1 marks the active wallpaper. If the
                             // deleted one was active, the first remaining wallpaper becomes
                             // active.
-                            @Override public void onWallpaperDeleted(WallpaperDBItem item) {
-                                List<WallpaperDBItem> items = wallpaperAdapter.getItems();
+                            @Override public void onWallpaperDeleted(WallpaperNewItem item) {
+                                List<WallpaperNewItem> items = wallpaperAdapter.getItems();
                                 int index = items.indexOf(item);
                                 Application.get().getDatabase().deleteWallpaper(item);
                                 if (item.getStatus() == 1) {
@@ -619,7 +632,7 @@ public class NotificationPanelView extends FrameLayout {
                                 binding.pagerIndicator.setViewPager(binding.wallpaperPager);
                             }
 
-                            @Override public void onWallpaperSelected(WallpaperDBItem item) {
+                            @Override public void onWallpaperSelected(WallpaperNewItem item) {
                                 // A null item is the add-new page. It opens wallpaper settings
                                 // with addNew and closes the panel when leaving edit mode.
                                 if (item == null) {
@@ -632,7 +645,7 @@ public class NotificationPanelView extends FrameLayout {
                                 } else {
                                     // Clearing every status 1 before marking the chosen item keeps
                                     // at most one wallpaper active.
-                                    for (WallpaperDBItem dbItem :
+                                    for (WallpaperNewItem dbItem :
                                             Application.get().getDatabase().getWallpapers()) {
                                         if (dbItem.getStatus() == 1) {
                                             dbItem.setStatus(0);
@@ -1204,7 +1217,7 @@ public class NotificationPanelView extends FrameLayout {
                     removeCallbacks(longClickTask);
                 // dragging makes each gesture clear or expand at most once. It is reset on
                 // release, when the list also springs back to 0.
-                if (!dragging && layoutManager.e2() == 0) {
+                if (!dragging && layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
                     // After a reset, the current y becomes the anchor for later moves.
                     if (dragStartY == 0) dragStartY = event.getRawY();
                     if (binding.lockScreenExt.getVisibility() == View.GONE) {
@@ -1248,6 +1261,7 @@ public class NotificationPanelView extends FrameLayout {
             if (!AppPrefs.get().isLockScreenEnabled())
                 return;
             updateIconState();
+            FingerprintLock.start(getContext(), new LockStatusListener(this));
             // Only translationY is animated here. The caller must have made the view visible
             // beforehand.
             animate().translationY(0).setListener(new AnimatorListenerAdapter() {

@@ -19,9 +19,9 @@ import com.huyanh.base.dao.BaseTypeface;
 
 import cache.CacheStrategy;
 
-import imaging.BitmapBlur;
+import blur.BlurBuilder;
 
-import utils.BackgroundTasks;
+import util.BackgroundTasks;
 
 import databinding.DemoWallpaperNewBinding;
 
@@ -56,7 +56,7 @@ public class DemoWallpaperNew extends FrameLayout {
     private void blurBitmap(Bitmap image) {
         // Runs on a background thread and blurs a quarter-size copy: a 1080×1920 image is blurred
         // at 270×480 with radius 25.
-        final Bitmap blurredBitmap = BitmapBlur.blur(getContext(), image, 25f, image.getWidth() / 4, image.getHeight() / 4);
+        final Bitmap blurredBitmap = BlurBuilder.blur(getContext(), image, 25f, image.getWidth() / 4, image.getHeight() / 4);
         // The result is handed back through post() because views may only be changed on the main
         // thread.
         binding.ivHome.post(() -> setBlurredImage(blurredBitmap));
@@ -112,8 +112,8 @@ public class DemoWallpaperNew extends FrameLayout {
         if (wallpaperItem.getId() != -1) {
             Glide.with(this)
                     .load(wallpaperItem.getLsPath())
-                    .h(CacheStrategy.LS_PREVIEW)
-                    .e0(true)
+                    .diskCacheStrategy(CacheStrategy.LS_PREVIEW)
+                    .skipMemoryCache(true)
                     .into(binding.ivLockScreen);
 
 

@@ -1,0 +1,9 @@
+package com.ralrefen.openlauncher.activity.settings;
+
+import android.app.Activity;
+
+/**
+ * Opened from the lock-screen panel's edit mode; its screen is written by the settings part.
+ */
+public class SettingsWallpaper extends Activity {
+}
