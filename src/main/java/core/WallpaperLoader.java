@@ -2,7 +2,9 @@ package core;
 
 import android.app.Notification;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.service.notification.StatusBarNotification;
+import android.widget.ImageView;
 
 public class WallpaperLoader {
 
@@ -15,5 +17,14 @@ public class WallpaperLoader {
         if (sbn.isOngoing()) return 2;
         if ((sbn.getNotification().flags & Notification.FLAG_GROUP_SUMMARY) != 0) return 3;
         return 0;
+    }
+
+    /**
+     * Shows the sharp wallpaper copy, or the blurred one when there is no sharp copy, dimmed while
+     * the dark-wallpaper helper is on.
+     */
+    public static void load(Bitmap sharp, Bitmap blurred, ImageView view) {
+        view.setImageBitmap(sharp != null ? sharp : blurred);
+        view.setColorFilter(WallpaperHelper.isDark(view.getContext()) ? 0x99000000 : 0);
     }
 }
