@@ -75,8 +75,6 @@ import util.Logger;
 import util.BackgroundTasks;
 import util.DisplayUtils;
 
-import app.resources2.AppContextHolder;
-
 import animator.BulkItemAnimator;
 import animator.SingleItemAnimator;
 
@@ -260,7 +258,7 @@ public class NotificationPanelView extends FrameLayout {
         // 2400/1080 ≈ 2.22 does not. With integer division 2.59 would truncate to 2 and never
         // reach 2.5.
         boolean isVerticalScroll =
-                (float) AppContextHolder.getInstance().getScreenHeight() / AppContextHolder.getInstance().getScreenWidth() >= 2.5f;
+                (float) Application.getInstance().getScreenHeight() / Application.getInstance().getScreenWidth() >= 2.5f;
         if (isVerticalScroll) {
             // Go by the assignments, not the names: the first dimension becomes the outer margin
             // of both buttons and the second becomes their width and height.
@@ -742,7 +740,7 @@ public class NotificationPanelView extends FrameLayout {
      * refreshes, hides it and then runs the caller's task.
      */
     private void finishHide(Runnable runnable) {
-        setTranslationY(-AppContextHolder.getInstance().getScreenHeight());
+        setTranslationY(-Application.getInstance().getScreenHeight());
         scheduleBlurBackground();
         scheduleWallpaperLoad();
         scheduleSignalUpdate();
