@@ -4,13 +4,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.model.WallpaperNewItem;
+import com.ralrefen.openlauncher.widget.BlurViewNotification;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import util.Logger;
 
@@ -57,5 +61,18 @@ public class BlurUtils {
         Intent intent = new Intent(context, Home.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
+    }
+
+    /**
+     * Every BlurViewNotification inside the group, at any depth.
+     */
+    public static ArrayList<BlurViewNotification> findBlurViews(ViewGroup group) {
+        ArrayList<BlurViewNotification> found = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof BlurViewNotification) found.add((BlurViewNotification) child);
+            else if (child instanceof ViewGroup) found.addAll(findBlurViews((ViewGroup) child));
+        }
+        return found;
     }
 }

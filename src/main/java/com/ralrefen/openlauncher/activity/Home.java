@@ -3,11 +3,13 @@ package com.ralrefen.openlauncher.activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralrefen.openlauncher.R;
+import com.ralrefen.openlauncher.service.OverlayService;
 
 /**
  * The launcher's home screen. The lock-screen panel reaches it through instance.
@@ -20,6 +22,8 @@ public class Home extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         instance = this;
         setContentView(R.layout.home);
+        // The lock-screen panel runs in the overlay service once overlays are allowed.
+        if (Settings.canDrawOverlays(this)) startService(new Intent(this, OverlayService.class));
     }
 
     @Override
