@@ -18,15 +18,19 @@ public class IconPackManager {
     private static IconPackManager instance;
     private final Application app = Application.get();
     public ThemeConfig themeConfig;
+    private boolean custom;
 
     private IconPackManager() {
         File dir = new File(app.getFilesDir(), "theme");
         File file = new File(dir, "theme.json");
+        // Without a theme, the default one gives the app's own icons.
+        themeConfig = new ThemeConfig(dir, new JSONObject());
         if (!file.exists()) return;
         byte[] bytes = new byte[(int) file.length()];
         try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
             in.readFully(bytes);
             themeConfig = new ThemeConfig(dir, new JSONObject(new String(bytes, "UTF-8")));
+            custom = true;
         } catch (Exception e) {
             Logger.error("read theme", e);
         }
@@ -41,6 +45,6 @@ public class IconPackManager {
     }
 
     public boolean customIconPack() {
-        return themeConfig != null;
+        return custom;
     }
 }
