@@ -49,6 +49,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
+import common.AppConfig;
+
 import core.FingerprintLock;
 import core.WallpaperHelper;
 
@@ -66,6 +68,7 @@ public class NotificationPanelViewTest {
     public void setUp() {
         Home.instance = null;
         NotificationServiceCustom.myService = null;
+        AppConfig.getInstance().finishStart();
         service = Robolectric.setupService(OverlayService.class);
         panel = service.panel;
         settle();
