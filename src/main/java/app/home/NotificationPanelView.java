@@ -62,6 +62,7 @@ import core.NotificationTouchCallback;
 import core.BlurUtils;
 import core.WallpaperLoader;
 import core.AppPrefs;
+import core.FingerprintLock;
 
 import listener.LockScreenListener;
 import listener.MediaController;
@@ -128,6 +129,12 @@ public class NotificationPanelView extends FrameLayout {
      */
     private ViewPropertyAnimator touchAnimator;
     WallpaperPagerAdapter wallpaperAdapter;
+    /** Told when the fingerprint check unlocks; the overlay service hides the panel. */
+    public UnlockListener unlockListener;
+
+    public interface UnlockListener {
+        void unLock();
+    }
     private WindowManager windowManager;
     private float swipeStartY;
 
@@ -179,6 +186,12 @@ public class NotificationPanelView extends FrameLayout {
                 }).start();
     }
 
+    /** Brings back the edit bar that animateBottomOut leaves GONE, before edit mode opens. */
+    void prepareCustomize() {
+        binding.editBottomBar.setTranslationY(0f);
+        binding.editBottomBar.setVisibility(View.VISIBLE);
+    }
+
     private void initPlaceholder() {
     }
 
@@ -199,18 +212,18 @@ public class NotificationPanelView extends FrameLayout {
         if (add) {
             if (!(binding.recyclerView.getItemAnimator() instanceof BulkItemAnimator)) {
                 binding.recyclerView.setItemAnimator(new BulkItemAnimator());
-                binding.recyclerView.getItemAnimator().w(NotificationAdapter.ANIMATION_DURATION * 2L);
-                binding.recyclerView.getItemAnimator().A(NotificationAdapter.ANIMATION_DURATION);
-                binding.recyclerView.getItemAnimator().z(NotificationAdapter.ANIMATION_DURATION);
-                binding.recyclerView.getItemAnimator().x(NotificationAdapter.ANIMATION_DURATION);
+                binding.recyclerView.getItemAnimator().setAddDuration(NotificationAdapter.ANIMATION_DURATION * 2L);
+                binding.recyclerView.getItemAnimator().setRemoveDuration(NotificationAdapter.ANIMATION_DURATION);
+                binding.recyclerView.getItemAnimator().setMoveDuration(NotificationAdapter.ANIMATION_DURATION);
+                binding.recyclerView.getItemAnimator().setChangeDuration(NotificationAdapter.ANIMATION_DURATION);
             }
         } else {
             if (!(binding.recyclerView.getItemAnimator() instanceof SingleItemAnimator)) {
                 binding.recyclerView.setItemAnimator(new SingleItemAnimator());
-                binding.recyclerView.getItemAnimator().w(NotificationAdapter.ANIMATION_DURATION);
-                binding.recyclerView.getItemAnimator().A(NotificationAdapter.ANIMATION_DURATION);
-                binding.recyclerView.getItemAnimator().z(NotificationAdapter.ANIMATION_DURATION);
-                binding.recyclerView.getItemAnimator().x(NotificationAdapter.ANIMATION_DURATION);
+                binding.recyclerView.getItemAnimator().setAddDuration(NotificationAdapter.ANIMATION_DURATION);
+                binding.recyclerView.getItemAnimator().setRemoveDuration(NotificationAdapter.ANIMATION_DURATION);
+                binding.recyclerView.getItemAnimator().setMoveDuration(NotificationAdapter.ANIMATION_DURATION);
+                binding.recyclerView.getItemAnimator().setChangeDuration(NotificationAdapter.ANIMATION_DURATION);
             }
         }
     }
@@ -330,10 +343,10 @@ public class NotificationPanelView extends FrameLayout {
         // applyItemAnimator(false) keeps an existing SingleItemAnimator, so the doubled value
         // stays until a switch to the bulk animator and back.
         binding.recyclerView.setItemAnimator(new SingleItemAnimator());
-        binding.recyclerView.getItemAnimator().w(NotificationAdapter.ANIMATION_DURATION * 2L);
-        binding.recyclerView.getItemAnimator().A(NotificationAdapter.ANIMATION_DURATION);
-        binding.recyclerView.getItemAnimator().z(NotificationAdapter.ANIMATION_DURATION);
-        binding.recyclerView.getItemAnimator().x(NotificationAdapter.ANIMATION_DURATION);
+        binding.recyclerView.getItemAnimator().setAddDuration(NotificationAdapter.ANIMATION_DURATION * 2L);
+        binding.recyclerView.getItemAnimator().setRemoveDuration(NotificationAdapter.ANIMATION_DURATION);
+        binding.recyclerView.getItemAnimator().setMoveDuration(NotificationAdapter.ANIMATION_DURATION);
+        binding.recyclerView.getItemAnimator().setChangeDuration(NotificationAdapter.ANIMATION_DURATION);
 
         NotificationTouchCallback callback = new NotificationTouchCallback(notificationAdapter);
         // Swipe and drag handling for the notification rows is attached here.
@@ -1202,7 +1215,7 @@ public class NotificationPanelView extends FrameLayout {
                     removeCallbacks(longClickTask);
                 // dragging makes each gesture clear or expand at most once. It is reset on
                 // release, when the list also springs back to 0.
-                if (!dragging && layoutManager.e2() == 0) {
+                if (!dragging && layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
                     // After a reset, the current y becomes the anchor for later moves.
                     if (dragStartY == 0) dragStartY = event.getRawY();
                     if (binding.lockScreenExt.getVisibility() == View.GONE) {
@@ -1246,6 +1259,7 @@ public class NotificationPanelView extends FrameLayout {
             if (!AppPrefs.get().isLockScreenEnabled())
                 return;
             updateIconState();
+            FingerprintLock.start(getContext(), new LockStatusListener(this));
             // Only translationY is animated here. The caller must have made the view visible
             // beforehand.
             animate().translationY(0).setListener(new AnimatorListenerAdapter() {
