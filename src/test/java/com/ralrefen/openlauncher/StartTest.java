@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Service;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
@@ -43,6 +45,15 @@ public class StartTest {
         if (Activity.class.isAssignableFrom(type)) {
             Activity activity = Robolectric.buildActivity(type.asSubclass(Activity.class)).setup().get();
             ShadowLooper.idleMainLooper();
+            // An activity that hands on to another at once (a first start) shows the next one.
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            while (activity.isFinishing() && next != null && next.getComponent() != null) {
+                System.out.println("started: " + next.getComponent().getClassName());
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                        .asSubclass(Activity.class), next).setup().get();
+                ShadowLooper.idleMainLooper();
+                next = Shadows.shadowOf(activity).getNextStartedActivity();
+            }
             roots.add(activity.getWindow().getDecorView());
         } else {
             Robolectric.buildService(type.asSubclass(Service.class)).create().startCommand(0, 1);
