@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.ralrefen.openlauncher.model.SettingsColorItem;
 
-import utils.DisplayUtils;
+import util.DisplayUtils;
 
 /**
  * Round color swatch. The fill and border use radius 0.36 × width. A transparent color draws an
