@@ -70,6 +70,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
+     * Saves the item's header colour and lock-screen style.
+     */
+    public void updateHeaderStyle(WallpaperNewItem item) {
+        ContentValues values = new ContentValues();
+        values.put("header_color", item.getHeaderColor());
+        values.put("ls_style", item.getLsStyle());
+        getWritableDatabase().update(TABLE, values, "id = ?", new String[]{String.valueOf(item.getId())});
+    }
+
+    /**
      * Deletes the row and the wallpaper's image folder.
      */
     public void deleteWallpaper(WallpaperNewItem item) {
