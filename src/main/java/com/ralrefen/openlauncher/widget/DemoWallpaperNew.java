@@ -112,8 +112,8 @@ public class DemoWallpaperNew extends FrameLayout {
         if (wallpaperItem.getId() != -1) {
             Glide.with(this)
                     .load(wallpaperItem.getLsPath())
-                    .h(CacheStrategy.LS_PREVIEW)
-                    .e0(true)
+                    .diskCacheStrategy(CacheStrategy.LS_PREVIEW)
+                    .skipMemoryCache(true)
                     .into(binding.ivLockScreen);
 
 
