@@ -3,6 +3,7 @@ package com.ralrefen.openlauncher.activity.start;
 import adapter.WallpaperAdapter;
 
 import android.app.WallpaperManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -40,7 +41,7 @@ public class StartWallpaper extends BaseAdsActivity {
      * The adapter and the preview both index into this array, so its order is the order shown in
      * the list.
      */
-    private final int[] wallpaperIds = new int[]{
+    public static final int[] wallpaperIds = new int[]{
             2131232547, 2131232549, 2131232550, 2131232551, 2131232552, 2131232553, 2131232554,
             2131232555, 2131232556, 2131232548
     };
@@ -102,7 +103,7 @@ public class StartWallpaper extends BaseAdsActivity {
             if (blurred != null)
                 BlurUtils.saveBlurWallpaper(this, blurred, true);
             BlurUtils.saveWallpaper(this, mBitmap);
-            saveDefaultWallpaperItem(mBitmap);
+            saveDefaultWallpaperItem(this, mBitmap);
             // From API 24 the sharp image goes to the lock screen and the blurred one to the home
             // screen; older versions have one wallpaper, which gets the blurred image.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -121,7 +122,7 @@ public class StartWallpaper extends BaseAdsActivity {
         runOnUiThread(this::onWallpaperApplied);
     }
 
-    private void saveDefaultWallpaperItem(Bitmap bitmap) {
+    public static void saveDefaultWallpaperItem(Context context, Bitmap bitmap) {
         // Both the stored preference and the folder wallpaperNew/<id>/ use the id as read after
         // the insert.
         WallpaperNewItem wallpaperNewItem = new WallpaperNewItem(0L);
@@ -131,11 +132,11 @@ public class StartWallpaper extends BaseAdsActivity {
         wallpaperNewItem.setLsStyle(0);
         wallpaperNewItem.setHomeStyle(0);
         wallpaperNewItem.setHomeBlur(true);
-        wallpaperNewItem.setHomeColor(ContextCompat.getColor(this, R.color.white_64));
-        wallpaperNewItem.setHomeGradientColor(ContextCompat.getColor(this, R.color.white_64));
+        wallpaperNewItem.setHomeColor(ContextCompat.getColor(context, R.color.white_64));
+        wallpaperNewItem.setHomeGradientColor(ContextCompat.getColor(context, R.color.white_64));
         Application.getInstance().getDatabase().insertWallpaperNewItem(wallpaperNewItem);
         AppPrefs.getInstance().setWallpaperNewId(wallpaperNewItem.getId());
-        BlurUtils.saveBitmap(bitmap, getFilesDir().getPath() + "/wallpaperNew/" + wallpaperNewItem.getId() + "/",
+        BlurUtils.saveBitmap(bitmap, context.getFilesDir().getPath() + "/wallpaperNew/" + wallpaperNewItem.getId() + "/",
                 "ls.jpg");
     }
 
