@@ -48,7 +48,7 @@ public class SettingsLSLayout extends AppCompatActivity {
             circle.setSettingsColorItem(new SettingsColorItem(color, 0x33000000));
             circle.selected = color == item.getHeaderColor();
             circle.setOnClickListener(v -> select((CircleColor) v, color));
-            colorRow.addView(circle, new LinearLayout.LayoutParams(size, size));
+            colorRow.addView(circle, new LinearLayout.LayoutParams(0, size, 1f));
         }
     }
 
