@@ -361,6 +361,15 @@ public abstract class ViewIds {
     public static final int resourceIdLowerZ;
     public static final int resourceIdLowerZ0;
     public static final int resourceIdLowerZ1;
+    /**
+     * The photo gallery's views and options menu items. Blank finals like the fields above, assigned
+     * at the end of the static block. Their values lie between resourceIdR1 and resourceIdS1.
+     */
+    public static final int photoImage;
+    public static final int fragmentContainer;
+    public static final int zoomIn;
+    public static final int zoomOut;
+    public static final int chooseAction;
 
     static {
         // Java's definite-assignment rule requires every blank final above to be assigned exactly
@@ -534,5 +543,12 @@ public abstract class ViewIds {
         resourceIdLowerZ = 2131362567;
         resourceIdLowerZ0 = 2131363566;
         resourceIdLowerZ1 = 2131364240;
+        // The photo gallery's ids take five consecutive values in the gap from resourceIdR1
+        // (2131364325) to resourceIdS1 (2131364347).
+        photoImage = 2131364326;
+        fragmentContainer = 2131364327;
+        zoomIn = 2131364328;
+        zoomOut = 2131364329;
+        chooseAction = 2131364330;
     }
 }

@@ -1,0 +1,8 @@
+package gating;
+
+/**
+ * An action that runs once ActionGate lets it through.
+ */
+public interface GatedAction {
+    void proceed();
+}
