@@ -137,6 +137,12 @@ public class PhotosActivityTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    private int firstVisible(int id) throws Exception {
+        idle();
+        RecyclerView list = activity.findViewById(id);
+        return ((GridLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
+    }
+
     private void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
@@ -253,9 +259,12 @@ public class PhotosActivityTest {
         idle();
         TabLayout tabs = activity.findViewById(R.id.photo_tab_layout);
         assertEquals(1, tabs.getSelectedTabPosition());
+        // a's album Camera, scrolled to its last photo d; the section grid to January's row b, c, d.
+        assertEquals(3, firstVisible(R.id.photo_album_recycler));
         row(R.id.photo_album_recycler, 3).performClick();
         idle();
         assertEquals(2, tabs.getSelectedTabPosition());
+        assertEquals(2, firstVisible(R.id.photo_section_recycler));
     }
 
     @Test
