@@ -19,11 +19,11 @@ import com.ralrefen.openlauncher.widget.BlurViewColor;
 import com.huyanh.base.view.ImageViewExt;
 
 import utils.ItemDragHelper;
-import utils.BlurUtils;
-import utils.AppPrefs;
+import core.BlurUtils;
+import core.AppPrefs;
 
-import common.BackgroundTasks;
-import common.DisplayUtils;
+import util.BackgroundTasks;
+import util.DisplayUtils;
 
 /**
  * Folder tile showing a category's first apps in a 2×2 grid; with more than four apps the fourth

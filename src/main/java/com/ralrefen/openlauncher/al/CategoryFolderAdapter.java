@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.AppPrefs;
+import core.AppPrefs;
 
 import java.util.ArrayList;
 

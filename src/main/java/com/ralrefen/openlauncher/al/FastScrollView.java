@@ -11,7 +11,7 @@ import com.huyanh.base.view.TextViewExt;
 
 import utils.AppManager;
 
-import common.BackgroundTasks;
+import util.BackgroundTasks;
 
 import java.util.ArrayList;
 import java.util.List;

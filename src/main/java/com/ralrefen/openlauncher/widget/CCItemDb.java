@@ -24,11 +24,11 @@ import com.huyanh.base.dao.BaseTypeface;
 import com.huyanh.base.view.ImageViewExt;
 
 import launcher.CountdownListener;
-import launcher.AppPrefs;
+import core.AppPrefs;
 
 import views.ProgressArcView;
 
-import utils.Logger;
+import util.Logger;
 
 /**
  * Square view that shows either an icon (type 0) or a ProgressArcView (types 1 and 2). When a

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import com.ralrefen.openlauncher.model.App;
 import com.huyanh.base.ads.AdsNative;
 
-import launcher.BlurUtils;
+import core.BlurUtils;
 
 import java.util.Random;
 
@@ -28,9 +28,9 @@ import listener.AdsNativeListener;
 
 import config.AdsConfig;
 
-import utils.BackgroundTasks;
-import utils.DisplayUtils;
-import utils.Logger;
+import util.BackgroundTasks;
+import util.DisplayUtils;
+import util.Logger;
 
 import databinding.HomeOptimizingBinding;
 
