@@ -26,7 +26,7 @@ import java.util.Random;
 
 import listener.AdsNativeListener;
 
-import config.AdsConfig;
+import adconfig.AdConfig;
 
 import util.BackgroundTasks;
 import util.DisplayUtils;
@@ -240,7 +240,7 @@ public class HomeOptimizing extends FrameLayout {
         binding.tvProgress.setOnClickListener(HomeOptimizing::onIgnoreSecondClick);
         binding.tvStatus.setText(2132017687);
 
-        if (AdsConfig.getInstance().isShowNativeAds()) {
+        if (AdConfig.getInstance().isNativeEnabled()) {
             binding.adsLoading.setVisibility(VISIBLE);
             binding.adsLoading.startLoading();
             binding.adsNative.placeholderView.setVisibility(INVISIBLE);
