@@ -1,12 +1,17 @@
 package core;
 
+import android.app.ActivityOptions;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.view.View;
 
 import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.activity.Home;
+import com.ralrefen.openlauncher.model.App;
 import com.ralrefen.openlauncher.model.WallpaperNewItem;
 
 import java.io.File;
@@ -43,6 +48,25 @@ public class BlurUtils {
         } catch (Exception e) {
             Logger.error("saveBitmap " + fileName, e);
         }
+    }
+
+    /**
+     * Starts the app's launcher activity, growing out of the view that was tapped.
+     */
+    public static void openApp(Context context, App app, View view) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        intent.setComponent(new ComponentName(app.getPackageName(), app.getClassName()));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent, ActivityOptions.makeScaleUpAnimation(view, 0, 0, view.getWidth(), view.getHeight()).toBundle());
+    }
+
+    /**
+     * Asks the system to uninstall the app.
+     */
+    public static void uninstallApp(Context context, App app) {
+        Intent intent = new Intent(Intent.ACTION_DELETE, Uri.fromParts("package", app.getPackageName(), null));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     /**

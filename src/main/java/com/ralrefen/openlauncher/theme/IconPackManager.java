@@ -12,12 +12,13 @@ import util.Logger;
 
 /**
  * The chosen theme: files/theme/theme.json (and its icons beside it). Without that file no theme
- * is chosen and customIconPack() is false.
+ * is chosen, customIconPack() is false and themeConfig holds the defaults (the app's own icons).
  */
 public class IconPackManager {
     private static IconPackManager instance;
     private final Application app = Application.get();
-    public ThemeConfig themeConfig;
+    public ThemeConfig themeConfig = new ThemeConfig(null, new JSONObject());
+    private boolean custom;
 
     private IconPackManager() {
         File dir = new File(app.getFilesDir(), "theme");
@@ -27,6 +28,7 @@ public class IconPackManager {
         try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
             in.readFully(bytes);
             themeConfig = new ThemeConfig(dir, new JSONObject(new String(bytes, "UTF-8")));
+            custom = true;
         } catch (Exception e) {
             Logger.error("read theme", e);
         }
@@ -41,6 +43,6 @@ public class IconPackManager {
     }
 
     public boolean customIconPack() {
-        return themeConfig != null;
+        return custom;
     }
 }
