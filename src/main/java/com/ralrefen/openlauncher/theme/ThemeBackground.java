@@ -27,6 +27,17 @@ public class ThemeBackground extends View {
         invalidate();
     }
 
+    /**
+     * Like setBg(background); with animate the new background fades in.
+     */
+    public void setBg(ThemeConfig.Background background, boolean animate) {
+        setBg(background);
+        if (animate) {
+            setAlpha(0);
+            animate().alpha(1).start();
+        }
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (background == null) return;
