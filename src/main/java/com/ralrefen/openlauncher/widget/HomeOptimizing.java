@@ -222,6 +222,7 @@ public class HomeOptimizing extends FrameLayout {
 
         binding.btnOk.setVisibility(View.INVISIBLE);
         binding.ivIcon.setBorderColor(Color.parseColor("#e5e5e9"));
+        binding.progressPanel.setAlpha(1);
         binding.progressPanel.setVisibility(View.VISIBLE);
         binding.btnInfo.setVisibility(View.GONE);
         binding.tvAppInfo.setVisibility(View.INVISIBLE);
@@ -301,6 +302,7 @@ public class HomeOptimizing extends FrameLayout {
         binding.btnOk.setVisibility(INVISIBLE);
         binding.ivIcon.setBorderColor(Color.parseColor("#e5e5e9"));
 
+        binding.progressPanel.setAlpha(1);
         binding.progressPanel.setVisibility(View.VISIBLE);
         binding.btnInfo.setVisibility(View.GONE);
 
