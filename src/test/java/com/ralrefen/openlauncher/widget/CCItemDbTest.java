@@ -1,0 +1,94 @@
+package com.ralrefen.openlauncher.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ralrefen.openlauncher.Application;
+import com.ralrefen.openlauncher.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import views.ProgressArcView;
+
+@RunWith(RobolectricTestRunner.class)
+public class CCItemDbTest {
+
+    private static int background(CCItemDb item) {
+        return shadowOf(item.getBackground()).getCreatedFromResId();
+    }
+
+    /** The README's example, then what it shows. */
+    @Test
+    public void itemsOfEachTypeAndTheCountdown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        List<String> started = new ArrayList<>();
+        LinearLayout screen = new LinearLayout(activity);
+        CCItemDb icon = new CCItemDb(activity, null);
+        icon.setImageResource(R.drawable.cc_ic_select_1);   // type 0: the icon, tinted
+        CCItemDb recorder = new CCItemDb(activity, null);
+        recorder.setType(1);                                // arc; its background switches on start
+        CCItemDb timer = new CCItemDb(activity, null);
+        timer.setType(2);                                   // arc only
+        screen.addView(icon, 200, 200);
+        screen.addView(recorder, 200, 200);
+        screen.addView(timer, 200, 200);
+        activity.setContentView(screen);
+        recorder.setCountListener(() -> started.add("recorder"));   // 3, 2, 1, then onStart
+
+        ShadowLooper.idleMainLooper();
+        ImageView image = (ImageView) icon.getChildAt(0);
+        assertNotNull(image.getDrawable());
+        assertNotNull(image.getColorFilter());
+        assertTrue(timer.getChildAt(0) instanceof ProgressArcView);
+        assertTrue(recorder.animationView.countingDown);
+        TextView count = (TextView) recorder.getChildAt(1);
+        for (String number : new String[]{"3", "2", "1"}) {
+            assertEquals(number, count.getText().toString());
+            ShadowLooper.idleMainLooper(Duration.ofMillis(1000));
+        }
+        assertEquals(List.of("recorder"), started);
+        assertEquals(false, recorder.animationView.countingDown);
+        assertEquals(R.drawable.cc_item_bg_active, background(recorder));
+        assertNotNull(recorder.animationView.getAnimation());
+
+        // Stop ends the arc's animation and gives type 1 its normal background back.
+        recorder.stopAnimation();
+        assertNull(recorder.animationView.getAnimation());
+        assertEquals(R.drawable.cc_item_bg, background(recorder));
+        recorder.resetAnimation();
+        assertNotNull(recorder.animationView.getAnimation());
+    }
+
+    @Test
+    public void untintedIconsAndTheAlternateBackground() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CCItemDb plain = new CCItemDb(activity, null);
+        plain.setImageResource(R.drawable.cc_ic_plain_1);
+        activity.setContentView(plain);
+        ShadowLooper.idleMainLooper();
+        assertNull(((ImageView) plain.getChildAt(0)).getColorFilter());
+
+        Application.get().getSharedPreferences("app_prefs", 0).edit().putBoolean("alt_cc_background", true).commit();
+        CCItemDb recorder = new CCItemDb(activity, null);
+        recorder.setType(1);
+        recorder.stopAnimation();
+        assertEquals(R.drawable.cc_item_bg_alt, background(recorder));
+    }
+}
