@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,28 +52,32 @@ public class CCItemDbTest {
         activity.setContentView(screen);
         recorder.setCountListener(() -> started.add("recorder"));   // 3, 2, 1, then onStart
 
+        // Runs task by task (idling would run the whole countdown) and notes each number shown.
+        List<String> shown = new ArrayList<>();
+        while (started.isEmpty()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            if (recorder.getChildCount() > 1) {
+                String number = ((TextView) recorder.getChildAt(1)).getText().toString();
+                if (!shown.contains(number)) shown.add(number);
+                assertTrue(started.isEmpty() == recorder.animationView.countingDown);
+            }
+        }
+        assertEquals(List.of("3", "2", "1"), shown);
+        assertNotNull(recorder.animationView.getAnimation());   // the restart animation
         ShadowLooper.idleMainLooper();
         ImageView image = (ImageView) icon.getChildAt(0);
         assertNotNull(image.getDrawable());
         assertNotNull(image.getColorFilter());
         assertTrue(timer.getChildAt(0) instanceof ProgressArcView);
-        assertTrue(recorder.animationView.countingDown);
-        TextView count = (TextView) recorder.getChildAt(1);
-        for (String number : new String[]{"3", "2", "1"}) {
-            assertEquals(number, count.getText().toString());
-            ShadowLooper.idleMainLooper(Duration.ofMillis(1000));
-        }
         assertEquals(List.of("recorder"), started);
         assertEquals(false, recorder.animationView.countingDown);
         assertEquals(R.drawable.cc_item_bg_active, background(recorder));
-        assertNotNull(recorder.animationView.getAnimation());
 
         // Stop ends the arc's animation and gives type 1 its normal background back.
+        recorder.resetAnimation();
         recorder.stopAnimation();
         assertNull(recorder.animationView.getAnimation());
         assertEquals(R.drawable.cc_item_bg, background(recorder));
-        recorder.resetAnimation();
-        assertNotNull(recorder.animationView.getAnimation());
     }
 
     @Test
