@@ -467,7 +467,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                     listener.onNotificationClick(item);
 
                 items.remove(i);
-                notifyItemRemoved(i);
+                notifyItemRemoved(i + 1);
             } catch (Exception e) {
                 Logger.error("itemHolder", e);
             }
