@@ -12,7 +12,7 @@ import util.Logger;
 
 /**
  * The chosen theme: files/theme/theme.json (and its icons beside it). Without that file no theme
- * is chosen and customIconPack() is false.
+ * is chosen, customIconPack() is false and themeConfig holds the defaults (the app's own icons).
  */
 public class IconPackManager {
     private static IconPackManager instance;
