@@ -1,3 +1,4 @@
+// Stand-in for the system media provider (see the class comment below).
 package com.android.providers.media;
 
 import android.app.PendingIntent;
