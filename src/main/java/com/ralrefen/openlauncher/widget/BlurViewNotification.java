@@ -19,10 +19,6 @@ public class BlurViewNotification extends View {
     private final int[] drawnAt = new int[2];
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
 
-    public BlurViewNotification(Context context) {
-        super(context);
-    }
-
     public BlurViewNotification(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
