@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static app.home.NotificationPanelViewTest.longPress;
+import static app.home.NotificationPanelViewTest.settle;
+import static app.home.NotificationPanelViewTest.swipe;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -35,7 +37,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * The settings screens as the panel's edit mode opens them, and what edit mode shows afterwards.
@@ -56,27 +57,10 @@ public class EditModeSettingsTest {
         settle();
     }
 
-    private static void settle() {
-        for (int i = 0; i < 8; i++) {
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-            SystemClock.sleep(20);
-        }
-    }
-
-    private static void swipe(View view, int action, float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 60, fromY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 60, toY, 0));
-        settle();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 60, toY, 0));
-        settle();
-    }
-
     /** Pulls the panel down, clears the list so the lock-screen extension shows, and long-presses. */
     private void openEditMode() {
-        swipe(service.topBar, MotionEvent.ACTION_MOVE, 5, 300);
-        swipe(panel, MotionEvent.ACTION_MOVE, 100, 270);
-        swipe(panel, MotionEvent.ACTION_DOWN, 200, 200);
+        swipe(service.topBar, 5, 300);
+        longPress(panel);
         assertEquals(View.VISIBLE, panel.binding.editLayout.getVisibility());
     }
 

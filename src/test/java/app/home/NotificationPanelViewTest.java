@@ -75,22 +75,19 @@ public class NotificationPanelViewTest {
     }
 
     /** Lets animations and the background loads finish. */
-    private static void settle() {
+    static void settle() {
         for (int i = 0; i < 8; i++) {
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException ignore) {
-            }
+            SystemClock.sleep(20);
         }
     }
 
-    private static void touch(View view, int action, float y) {
+    static void touch(View view, int action, float y) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 60, y, 0));
     }
 
-    private static void swipe(View view, float fromY, float toY) {
+    static void swipe(View view, float fromY, float toY) {
         touch(view, MotionEvent.ACTION_DOWN, fromY);
         touch(view, MotionEvent.ACTION_MOVE, toY);
         touch(view, MotionEvent.ACTION_UP, toY);
@@ -116,7 +113,7 @@ public class NotificationPanelViewTest {
     }
 
     /** Long press on the panel (it needs the lock-screen extension showing: pull the list clear). */
-    private void longPress() {
+    static void longPress(View panel) {
         swipe(panel, 100, 270);
         touch(panel, MotionEvent.ACTION_DOWN, 200);
         settle();
@@ -186,7 +183,7 @@ public class NotificationPanelViewTest {
         db.setWallpaperStatus(first, 0);
         db.setWallpaperStatus(second, 1);
         pullDown();
-        longPress();
+        longPress(panel);
         assertEquals(View.VISIBLE, panel.binding.editLayout.getVisibility());
         assertEquals(3, panel.wallpaperAdapter.getCount());
         assertEquals("the active card is current", 1, panel.binding.wallpaperPager.getCurrentItem());
@@ -198,7 +195,7 @@ public class NotificationPanelViewTest {
         assertEquals(1, db.getWallpapers().stream().filter(w -> w.getStatus() == 1).count());
         assertEquals(View.GONE, panel.binding.editLayout.getVisibility());
 
-        longPress();
+        longPress(panel);
         assertEquals(View.VISIBLE, panel.binding.editLayout.getVisibility());
         assertEquals(0, panel.binding.wallpaperPager.getCurrentItem());
         ((View) panel.wallpaperAdapter.instantiateItem(pages, 0)).findViewById(R.id.btnSecond).performClick();
@@ -214,14 +211,14 @@ public class NotificationPanelViewTest {
         assertEquals(View.GONE, panel.getVisibility());
 
         pullDown();
-        longPress();
+        longPress(panel);
         assertEquals(View.VISIBLE, panel.binding.editBottomBar.getVisibility());
         panel.binding.wallpaperButton.performClick();
         assertEquals(SettingsWallpaper.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         settle();
         pullDown();
-        longPress();
+        longPress(panel);
         ((View) panel.wallpaperAdapter.instantiateItem(pages, 1)).performClick();
         assertTrue(shadowOf(app).getNextStartedActivity().getBooleanExtra("addNew", false));
         settle();
