@@ -3,21 +3,18 @@ package adapters;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.resources.ViewIds;
-import com.bumptech.glide.Glide;
 import com.ralrefen.openlauncher.R;
 
-import java.io.File;
 import java.util.List;
 
-import helpers.PhotoGrouping;
 import models.PhotoItem;
+import util.TimeUtils;
 import viewmodels.GalleryViewModel;
 
 /**
@@ -34,13 +31,11 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         void onSelectionChanged(int position);
     }
 
-    private final Fragment fragment;
     private final List<PhotoItem> photos;
     private final Listener listener;
     private boolean selectionMode;
 
     public PhotoAdapter(GalleryViewModel viewModel, Fragment fragment, List<PhotoItem> photos, Listener listener) {
-        this.fragment = fragment;
         this.photos = photos;
         this.listener = listener;
     }
@@ -72,11 +67,10 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         PhotoItem photo = photos.get(position);
         View view = holder.itemView;
         if (photo.getPath() == null) {
-            ((TextView) view).setText(PhotoGrouping.format("EEEE, d MMMM yyyy", photo));
+            ((TextView) view).setText(TimeUtils.format(photo.getDate(), "EEEE, d MMMM yyyy"));
             return;
         }
-        ImageView image = view.findViewById(ViewIds.photoImage);
-        Glide.with(fragment).load(new File(photo.getPath())).centerCrop().into(image);
+        GroupAdapter.load(view.findViewById(ViewIds.photoImage), photo);
         view.findViewById(R.id.photo_selected).setVisibility(photo.isSelected() ? View.VISIBLE : View.GONE);
         view.setOnClickListener(v -> {
             int p = holder.getAdapterPosition();

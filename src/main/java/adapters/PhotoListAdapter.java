@@ -9,8 +9,8 @@ import com.ralrefen.openlauncher.R;
 
 import java.util.List;
 
-import helpers.PhotoGrouping;
 import models.PhotoItem;
+import util.TimeUtils;
 
 /**
  * The list: each year, then one row per photo with its day and album.
@@ -30,14 +30,14 @@ public class PhotoListAdapter extends GroupAdapter {
 
     @Override
     String title(List<PhotoItem> group) {
-        return PhotoGrouping.format("yyyy", group.get(0));
+        return TimeUtils.format(group.get(0).getDate(), "yyyy");
     }
 
     @Override
     void bind(View view, PhotoItem photo) {
         load(view.findViewById(ViewIds.photoImage), photo);
         ((TextView) view.findViewById(R.id.photo_list_text))
-                .setText(PhotoGrouping.format("d MMMM", photo) + " · " + photo.getAlbum());
+                .setText(TimeUtils.format(photo.getDate(), "d MMMM") + " · " + photo.getAlbum());
         view.setOnClickListener(v -> listener.onPhotoClick(photo));
     }
 }

@@ -9,8 +9,8 @@ import com.ralrefen.openlauncher.R;
 
 import java.util.List;
 
-import helpers.PhotoGrouping;
 import models.PhotoItem;
+import util.TimeUtils;
 import viewmodels.GalleryViewModel;
 
 /**
@@ -43,7 +43,7 @@ public class SectionAdapter extends GroupAdapter {
 
     @Override
     String title(List<PhotoItem> group) {
-        return PhotoGrouping.format("MMMM yyyy", group.get(0));
+        return TimeUtils.format(group.get(0).getDate(), "MMMM yyyy");
     }
 
     @Override

@@ -1,15 +1,13 @@
 package helpers;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
 
 import models.PhotoItem;
+import util.TimeUtils;
 
 /**
  * Groups the photos of a list (date headers left out), in the order each group first occurs.
@@ -18,7 +16,7 @@ public class PhotoGrouping {
 
     /** By month, for the section grid. */
     public static List<List<PhotoItem>> groupBySection(List<PhotoItem> photos) {
-        return group(photos, photo -> format("yyyy-MM", photo));
+        return group(photos, photo -> TimeUtils.format(photo.getDate(), "yyyy-MM"));
     }
 
     /** By album (bucket). */
@@ -28,11 +26,7 @@ public class PhotoGrouping {
 
     /** By year, for the list. */
     public static List<List<PhotoItem>> groupByList(List<PhotoItem> photos) {
-        return group(photos, photo -> format("yyyy", photo));
-    }
-
-    public static String format(String pattern, PhotoItem photo) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(photo.getDate()));
+        return group(photos, photo -> TimeUtils.format(photo.getDate(), "yyyy"));
     }
 
     private static List<List<PhotoItem>> group(List<PhotoItem> photos, Function<PhotoItem, String> key) {

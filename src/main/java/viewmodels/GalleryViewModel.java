@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import helpers.PhotoGrouping;
 import models.PhotoItem;
+import util.TimeUtils;
 
 /**
  * The device's images, read from MediaStore off the main thread, oldest first, with a date header
@@ -35,7 +35,7 @@ public class GalleryViewModel extends ViewModel {
 
     public void load(Context context) {
         resolver = context.getContentResolver();
-        executor.execute(() -> images.postValue(withHeaders(read(null))));
+        refreshAfterChange();
     }
 
     public void refreshAfterChange() {
@@ -79,7 +79,7 @@ public class GalleryViewModel extends ViewModel {
         List<PhotoItem> rows = new ArrayList<>();
         String day = null;
         for (PhotoItem photo : photos) {
-            String d = PhotoGrouping.format("yyyyMMdd", photo);
+            String d = TimeUtils.format(photo.getDate(), "yyyyMMdd");
             if (!d.equals(day)) rows.add(new PhotoItem(-1, null, photo.getDate(), null));
             day = d;
             rows.add(photo);
