@@ -361,10 +361,7 @@ public abstract class ViewIds {
     public static final int resourceIdLowerZ;
     public static final int resourceIdLowerZ0;
     public static final int resourceIdLowerZ1;
-    /**
-     * The photo gallery's views and options menu items. Blank finals like the fields above, assigned
-     * at the end of the static block. Their values lie between resourceIdR1 and resourceIdS1.
-     */
+    // The photo gallery's views and options menu items.
     public static final int photoImage;
     public static final int fragmentContainer;
     public static final int zoomIn;

@@ -31,7 +31,7 @@ public class MediaProvider extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE images (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, date_added INTEGER,"
-                + " bucket_display_name TEXT, mime_type TEXT, is_trashed INTEGER NOT NULL DEFAULT 0)");
+                + " bucket_display_name TEXT, is_trashed INTEGER NOT NULL DEFAULT 0)");
         return true;
     }
 

@@ -11,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +61,6 @@ import viewmodels.GalleryViewModel;
 public class PhotosActivityTest {
 
     PhotosActivity activity;
-    View gallery;
 
     @Before
     public void setUp() throws Exception {
@@ -80,7 +78,6 @@ public class PhotosActivityTest {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        gallery = activity.findViewById(R.id.photo_recycler).getRootView();
     }
 
     private void addImage(String name, int year, int month, int day, String album, int color) throws Exception {
@@ -99,16 +96,6 @@ public class PhotosActivityTest {
 
     private RecyclerView.Adapter<?> adapter(int id) {
         return ((RecyclerView) activity.findViewById(id)).getAdapter();
-    }
-
-    private void screenshot(String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        new File("target/screenshots").mkdirs();
-        try (FileOutputStream out = new FileOutputStream("target/screenshots/" + name + ".png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     private GalleryFragment fragment() {
@@ -172,7 +159,6 @@ public class PhotosActivityTest {
         assertEquals("5 photos", text(R.id.photo_bottom_bar).getText().toString());
         assertEquals(grid.getWidth(), row(R.id.photo_recycler, 6).getWidth());
         assertEquals(grid.getWidth() / 3, row(R.id.photo_recycler, 7).getWidth(), 1);
-        screenshot("PhotosActivity-grid");
 
         tab(0);
         RecyclerView.Adapter<?> list = adapter(R.id.photo_list_recycler);
@@ -187,7 +173,6 @@ public class PhotosActivityTest {
         assertEquals(3, spans.getSpanSize(1));
         assertEquals(1, spans.getSpanSize(2));
         assertEquals(3, spans.getSpanSize(5));
-        screenshot("PhotosActivity-sections");
         tab(3);
         tab(0);
         assertSame(list, adapter(R.id.photo_list_recycler));
