@@ -11,6 +11,9 @@ import com.ralrefen.openlauncher.R;
 
 import blur.BlurView;
 
+/**
+ * Views of layout/photo_gallery.
+ */
 public class GalleryBinding {
 
     private final View root;
