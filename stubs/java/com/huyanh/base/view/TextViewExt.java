@@ -8,10 +8,6 @@ import android.widget.TextView;
 import com.huyanh.base.dao.BaseTypeface;
 
 public class TextViewExt extends TextView {
-    public TextViewExt(Context context) {
-        super(context);
-    }
-
     public TextViewExt(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
