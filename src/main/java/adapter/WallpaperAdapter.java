@@ -53,7 +53,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.Hold
         selectedPosition = position;
         notifyItemChanged(old);
         notifyItemChanged(position);
-        if (listener != null) listener.onClick(position);
+        listener.onClick(position);
     }
 
     @Override
