@@ -139,15 +139,15 @@ public class AppPrefs {
     }
 
     public int getIconSize() {
-        return prefs.getInt("icon_size", DisplayUtils.dpToPx(Application.get(), 56));
+        return prefs.getInt("icon_size", DisplayUtils.dpToPx(app, 56));
     }
 
     public int getIconSizeTablet() {
-        return prefs.getInt("icon_size_tablet", DisplayUtils.dpToPx(Application.get(), 64));
+        return prefs.getInt("icon_size_tablet", DisplayUtils.dpToPx(app, 64));
     }
 
     public int getFolderPadding() {
-        return prefs.getInt("folder_padding", DisplayUtils.dpToPx(Application.get(), 10));
+        return prefs.getInt("folder_padding", DisplayUtils.dpToPx(app, 10));
     }
 
     public boolean isAltCcBackground() {

@@ -2,7 +2,6 @@ package com.ralrefen.openlauncher;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.util.DisplayMetrics;
 
 import com.ralrefen.openlauncher.database.DatabaseHelper;
 
@@ -48,12 +47,10 @@ public class Application extends android.app.Application {
     }
 
     public int getScreenWidth() {
-        DisplayMetrics metrics = getResources().getDisplayMetrics();
-        return metrics.widthPixels;
+        return getResources().getDisplayMetrics().widthPixels;
     }
 
     public int getScreenHeight() {
-        DisplayMetrics metrics = getResources().getDisplayMetrics();
-        return metrics.heightPixels;
+        return getResources().getDisplayMetrics().heightPixels;
     }
 }

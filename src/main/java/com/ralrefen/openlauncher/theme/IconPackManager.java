@@ -23,7 +23,6 @@ public class IconPackManager {
     private IconPackManager() {
         File dir = new File(app.getFilesDir(), "theme");
         File file = new File(dir, "theme.json");
-        // Without a theme, the default one gives the app's own icons.
         themeConfig = new ThemeConfig(dir, new JSONObject());
         if (!file.exists()) return;
         byte[] bytes = new byte[(int) file.length()];
