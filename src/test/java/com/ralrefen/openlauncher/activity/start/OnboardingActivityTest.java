@@ -42,6 +42,8 @@ public class OnboardingActivityTest {
     public void firstStartPagesThroughToStartWallpaper() {
         Home home = Robolectric.buildActivity(Home.class).setup().get();
         Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(OnboardingActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(home.isFinishing());
         OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
         ViewPager pager = activity.findViewById(R.id.onboardingPager);
         for (int i = 0; i < 4; i++) {
