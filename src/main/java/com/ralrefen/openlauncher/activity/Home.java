@@ -36,6 +36,18 @@ import java.util.List;
  */
 public class Home extends AppCompatActivity {
     public static Home instance;
+    // The app library, its letter index and the overlay for an app just installed.
+    private CategoryFolderAdapter libraryAdapter;
+    private GridLayoutManager libraryLayout;
+    private FastScrollView fastScrollView;
+    private HomeOptimizing homeOptimizing;
+
+    private final BroadcastReceiver packageReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            onPackageAdded(intent.getData().getSchemeSpecificPart());
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -84,20 +96,6 @@ public class Home extends AppCompatActivity {
             startActivity(new Intent("android.media.action.STILL_IMAGE_CAMERA"));
         }
     }
-
-    // App library: category folders in two columns, the letter index beside them, and the
-    // overlay for an app just installed.
-    private CategoryFolderAdapter libraryAdapter;
-    private GridLayoutManager libraryLayout;
-    private FastScrollView fastScrollView;
-    private HomeOptimizing homeOptimizing;
-
-    private final BroadcastReceiver packageReceiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            onPackageAdded(intent.getData().getSchemeSpecificPart());
-        }
-    };
 
     private void setupAppLibrary() {
         View root = getLayoutInflater().inflate(R.layout.home_app_library, findViewById(R.id.homeRoot));
