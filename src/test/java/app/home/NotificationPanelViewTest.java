@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import common.AppConfig;
@@ -174,12 +175,15 @@ public class NotificationPanelViewTest {
     }
 
     @Test
-    public void editModeSelectsDeletesAndAddsWallpapers() {
+    public void editModeSelectsDeletesAndAddsWallpapers() throws Exception {
         DatabaseHelper db = com.ralrefen.openlauncher.Application.get().getDatabase();
         WallpaperNewItem first = new WallpaperNewItem(0);
         WallpaperNewItem second = new WallpaperNewItem(0);
         db.insertWallpaperNewItem(first);
         db.insertWallpaperNewItem(second);
+        File firstImage = new File(first.getLsPath());
+        firstImage.getParentFile().mkdirs();
+        firstImage.createNewFile();
         db.setWallpaperStatus(first, 0);
         db.setWallpaperStatus(second, 1);
         pullDown();
@@ -200,6 +204,7 @@ public class NotificationPanelViewTest {
         assertEquals(0, panel.binding.wallpaperPager.getCurrentItem());
         ((View) panel.wallpaperAdapter.instantiateItem(pages, 0)).findViewById(R.id.btnSecond).performClick();
         assertEquals(1, db.getWallpapers().size());
+        assertFalse("its images go too", firstImage.getParentFile().exists());
         assertEquals(second, db.getActiveWallpaper());
         assertEquals(2, panel.wallpaperAdapter.getCount());
 
