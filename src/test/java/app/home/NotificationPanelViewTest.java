@@ -26,6 +26,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.ralrefen.openlauncher.Await;
 import com.ralrefen.openlauncher.R;
 import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.activity.settings.SettingsLSLayout;
@@ -75,11 +76,10 @@ public class NotificationPanelViewTest {
         settle();
     }
 
-    /** Lets animations and the background loads finish. */
+    /** Lets animations finish; results of background loads are awaited with Await.until. */
     static void settle() {
         for (int i = 0; i < 8; i++) {
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-            SystemClock.sleep(20);
         }
     }
 
@@ -138,6 +138,7 @@ public class NotificationPanelViewTest {
         postNotifications(2);
         ClosedHome home = Robolectric.buildActivity(ClosedHome.class).setup().get();
         pullDown();
+        Await.until(() -> panel.notificationAdapter.items.size() >= 2);
         assertEquals(View.VISIBLE, panel.getVisibility());
         assertEquals(0f, panel.getTranslationY(), 0f);
         assertEquals(View.GONE, service.homeBar.getVisibility());
@@ -161,6 +162,7 @@ public class NotificationPanelViewTest {
     public void pullListDownClearsItAndPullUpExpandsTheStack() {
         postNotifications(4);
         pullDown();
+        Await.until(() -> panel.notificationAdapter.items.size() >= 4);
         int loaded = panel.notificationAdapter.items.size();
         assertTrue(loaded >= 4);
 
@@ -170,6 +172,7 @@ public class NotificationPanelViewTest {
         assertEquals(3, panel.binding.lockScreenExt.items.size());
 
         swipe(panel, 300, 100);
+        Await.until(() -> panel.notificationAdapter.items.size() == loaded);
         assertEquals(View.GONE, panel.binding.lockScreenExt.getVisibility());
         assertEquals(loaded, panel.notificationAdapter.items.size());
     }
@@ -332,6 +335,7 @@ public class NotificationPanelViewTest {
 
     @Test
     public void wallpaperOrDefaultBackground() {
+        Await.until(() -> panel.binding.backgroundImage.getDrawable() != null);
         assertEquals(0xCC263238, color(panel.binding.backgroundImage));
         Bitmap sharp = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
         com.ralrefen.openlauncher.Application.get().wallpaperPrimary = sharp;

@@ -30,6 +30,7 @@ import com.android.providers.media.MediaProvider;
 import com.google.android.material.tabs.TabLayout;
 import com.lorlarix.appcon.photo.ui.DetailImageFragment;
 import com.lorlarix.appcon.photo.ui.gallery.GalleryFragment;
+import com.ralrefen.openlauncher.Await;
 import com.ralrefen.openlauncher.R;
 
 import org.junit.Before;
@@ -74,10 +75,7 @@ public class PhotosActivityTest {
         addImage("e", 2024, 1, 1, "Screenshots", 0xFF8E24AA);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         activity = Robolectric.buildActivity(PhotosActivity.class).setup().get();
-        for (int i = 0; i < 100 && adapter(R.id.photo_recycler) == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        Await.until(() -> adapter(R.id.photo_recycler) != null);
     }
 
     private void addImage(String name, int year, int month, int day, String album, int color) throws Exception {
@@ -219,7 +217,7 @@ public class PhotosActivityTest {
         ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
         assertNotNull(request);
         shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null);
-        for (int i = 0; i < 20 && photos().size() == 8; i++) idle();
+        Await.until(() -> photos().size() != 8);
         // a and b are gone, with their day's header.
         assertEquals(5, adapter(R.id.photo_recycler).getItemCount());
         assertFalse(new File(RuntimeEnvironment.getApplication().getFilesDir(), "a.png").exists());

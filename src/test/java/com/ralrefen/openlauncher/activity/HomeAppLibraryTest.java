@@ -14,7 +14,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralrefen.openlauncher.Await;
 import com.ralrefen.openlauncher.R;
 import com.ralrefen.openlauncher.widget.HomeOptimizing;
 
@@ -43,7 +43,6 @@ import org.robolectric.shadows.ShadowWindowManagerGlobal;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 import common.AppConfig;
 
@@ -78,16 +77,6 @@ public class HomeAppLibraryTest {
         resolveInfo.activityInfo.nonLocalizedLabel = label;
         resolveInfo.activityInfo.applicationInfo = info.applicationInfo;
         shadowOf(pm).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), resolveInfo);
-    }
-
-    /** Idles the main looper until the condition holds (work posted from background threads). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = SystemClock.currentThreadTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", SystemClock.currentThreadTimeMillis() < end);
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     private String launched() {
@@ -125,7 +114,7 @@ public class HomeAppLibraryTest {
         TextView label = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvLabel);
         assertEquals("Games", label.getText());
         ViewGroup games = folder(0);
-        await(() -> ((ImageView) games.getChildAt(3)).getDrawable() != null);
+        Await.until(() -> ((ImageView) games.getChildAt(3)).getDrawable() != null);
 
         games.getChildAt(0).performClick();
         assertEquals("com.example.alpha", launched());
@@ -168,7 +157,7 @@ public class HomeAppLibraryTest {
     @Test
     public void letterIndexScrollsTheLibrary() throws Exception {
         TextView index = home.findViewById(R.id.fastScrollView);
-        await(() -> index.getText().length() > 0);
+        Await.until(() -> index.getText().length() > 0);
         assertEquals("A\nB\nC\nD\nE\nF\nJ\nK\nL\nM\nN\nO\nP\nV\nZ", index.getText().toString());
 
         RecyclerView list = home.findViewById(R.id.rvAppLibrary);
@@ -190,7 +179,7 @@ public class HomeAppLibraryTest {
         assertEquals(View.VISIBLE, overlay.getVisibility());
         assertEquals("Quill", ((TextView) overlay.findViewById(R.id.tvLabel)).getText());
         TextView progress = overlay.findViewById(R.id.tvProgress);
-        await(() -> progress.getText().equals("CLOSE"));
+        Await.until(() -> progress.getText().equals("CLOSE"));
         assertEquals(home.getString(R.string.home_optimizing_done), ((TextView) overlay.findViewById(R.id.tvStatus)).getText());
         assertEquals("Version 2.0 · Size 2.0 kB", ((TextView) overlay.findViewById(R.id.tvAppInfo)).getText().toString());
         assertEquals(View.VISIBLE, overlay.findViewById(R.id.btnInfo).getVisibility());
@@ -214,7 +203,7 @@ public class HomeAppLibraryTest {
         // A not-installed preview ends on its own result, and its close label hides it.
         overlay.setNotInstalledPreview(null, "Ghost");
         overlay.startScan();
-        await(() -> progress.getText().equals("CLOSE"));
+        Await.until(() -> progress.getText().equals("CLOSE"));
         assertEquals(home.getString(R.string.home_optimizing_not_installed), ((TextView) overlay.findViewById(R.id.tvStatus)).getText());
         assertEquals(View.INVISIBLE, overlay.findViewById(R.id.tvAppInfo).getVisibility());
         assertEquals(1f, overlay.findViewById(R.id.progressPanel).getAlpha(), 0);

@@ -11,6 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.provider.Settings;
 
 import com.ralrefen.openlauncher.Application;
+import com.ralrefen.openlauncher.Await;
 import com.ralrefen.openlauncher.activity.Home;
 import com.ralrefen.openlauncher.model.WallpaperNewItem;
 
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
@@ -44,11 +44,8 @@ public class StartWallpaperTest {
     /**
      * Waits for the wallpaper task and the screen it hands on to.
      */
-    private static Intent nextScreen(StartWallpaper activity) throws InterruptedException {
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+    private static Intent nextScreen(StartWallpaper activity) {
+        Await.until(activity::isFinishing);
         return shadowOf(activity).getNextStartedActivity();
     }
 
