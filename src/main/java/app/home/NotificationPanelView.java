@@ -618,8 +618,11 @@ public class NotificationPanelView extends FrameLayout {
                                 List<WallpaperNewItem> items = wallpaperAdapter.getItems();
                                 int index = items.indexOf(item);
                                 Application.get().getDatabase().deleteWallpaper(item);
+                                // With none left, the rebuilt background is the default one.
                                 if (item.getStatus() == 1) {
-                                    Application.get().getDatabase().setWallpaperStatus(Application.get().getDatabase().getWallpapers().get(0), 1);
+                                    if (!Application.get().getDatabase().getWallpapers().isEmpty())
+                                        Application.get().getDatabase().setWallpaperStatus(Application.get().getDatabase().getWallpapers().get(0), 1);
+                                    scheduleBlurBackground();
                                 }
                                 wallpaperAdapter.reload();
                                 wallpaperAdapter.notifyDataSetChanged();
@@ -829,11 +832,13 @@ public class NotificationPanelView extends FrameLayout {
     }
 
     /**
-     * A failed load is ignored and the previous wallpaper image stays.
+     * A failed load is ignored and the previous wallpaper image stays. The dimming also goes on the
+     * background image, which covers the wallpaper view.
      */
     private void loadWallpaper() {
         try {
             WallpaperLoader.load(Application.get().wallpaperPrimary, Application.get().wallpaperSecondary, binding.wallpaperView);
+            binding.backgroundImage.setColorFilter(binding.wallpaperView.getColorFilter());
         } catch (Exception ignore) {
         }
     }
@@ -1131,6 +1136,7 @@ public class NotificationPanelView extends FrameLayout {
     }
 
     public synchronized void onNotificationChanged(StatusBarNotification sbn) {
+        initNotifications();
     }
 
     /**
@@ -1381,6 +1387,7 @@ public class NotificationPanelView extends FrameLayout {
     }
 
     public void onNotificationRemoved(StatusBarNotification sbn) {
+        initNotifications();
     }
 
     /**

@@ -150,6 +150,8 @@ public class Home extends AppCompatActivity {
 
     private void onPackageAdded(String packageName) {
         loadAppLibrary();
+        // The overlay takes one app at a time: no scan for an app added while it shows.
+        if (homeOptimizing.getVisibility() == View.VISIBLE) return;
         for (App app : AppManager.getInstance(this).getApps()) {
             if (app.getPackageName().equals(packageName)) {
                 homeOptimizing.setAppAdded(app);

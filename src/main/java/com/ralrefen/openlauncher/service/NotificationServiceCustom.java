@@ -6,6 +6,7 @@ import android.media.session.MediaController;
 import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
 
 /**
  * The notification listener the lock-screen list reads. myService is the connected instance and is
@@ -22,6 +23,17 @@ public class NotificationServiceCustom extends NotificationListenerService {
     @Override
     public void onListenerDisconnected() {
         myService = null;
+    }
+
+    /** The running panel, if any, brings its list up to date. */
+    @Override
+    public void onNotificationPosted(StatusBarNotification sbn) {
+        if (OverlayService.overlayService != null) OverlayService.overlayService.panel.onNotificationChanged(sbn);
+    }
+
+    @Override
+    public void onNotificationRemoved(StatusBarNotification sbn) {
+        if (OverlayService.overlayService != null) OverlayService.overlayService.panel.onNotificationRemoved(sbn);
     }
 
     /** True while an active media session is playing. */

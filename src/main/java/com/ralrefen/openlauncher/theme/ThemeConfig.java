@@ -154,8 +154,9 @@ public class ThemeConfig {
             return icon(dir, resId);
         }
 
+        /** Null (no background) for an index the theme does not have, such as the default -1. */
         public Background getBackground_11(int index) {
-            return background_11.get(index);
+            return index >= 0 && index < background_11.size() ? background_11.get(index) : null;
         }
 
         public Background getBackground_11_enable() {

@@ -41,6 +41,8 @@ public class DetailImageFragment extends Fragment {
         FrameLayout root = new FrameLayout(requireContext());
         root.setBackgroundColor(0xFF000000);
         root.setClickable(true);
+        // A row without a photo (a date header) shows the empty black screen.
+        if (photo.getPath() == null) return root;
         ImageView image = new ImageView(requireContext());
         image.setContentDescription(new File(photo.getPath()).getName());
         root.addView(image, new FrameLayout.LayoutParams(-1, -1));
