@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.hardware.fingerprint.FingerprintManager;
 import android.net.ConnectivityManager;
@@ -99,7 +100,12 @@ public class NotificationPanelViewTest {
         swipe(service.topBar, 5, 300);
     }
 
+    /** The icon's colour: a PNG's centre pixel, or a shape's fill. */
     private static int color(ImageView view) {
+        if (view.getDrawable() instanceof BitmapDrawable) {
+            Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+            return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        }
         return ((GradientDrawable) view.getDrawable()).getColor().getDefaultColor();
     }
 
