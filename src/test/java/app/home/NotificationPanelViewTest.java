@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.hardware.fingerprint.FingerprintManager;
@@ -21,6 +23,7 @@ import android.net.NetworkCapabilities;
 import android.os.BatteryManager;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -109,14 +113,21 @@ public class NotificationPanelViewTest {
         return ((GradientDrawable) view.getDrawable()).getColor().getDefaultColor();
     }
 
-    private void postNotifications(int count) {
+    private NotificationServiceCustom postNotifications(int count) {
         NotificationServiceCustom listener = Robolectric.setupService(NotificationServiceCustom.class);
         listener.onListenerConnected();
         for (int i = 1; i <= count; i++) {
-            shadowOf(listener).addActiveNotification("com.example.app" + i, i,
-                    new Notification.Builder(listener, "c").setSmallIcon(android.R.drawable.ic_dialog_info)
-                            .setContentTitle("Title " + i).setContentText("Text " + i).build());
+            post(listener, i);
         }
+        return listener;
+    }
+
+    /** Adds an active notification and returns it. */
+    private static StatusBarNotification post(NotificationServiceCustom listener, int i) {
+        String key = shadowOf(listener).addActiveNotification("com.example.app" + i, i,
+                new Notification.Builder(listener, "c").setSmallIcon(android.R.drawable.ic_dialog_info)
+                        .setContentTitle("Title " + i).setContentText("Text " + i).build());
+        return listener.getActiveNotifications(new String[]{key})[0];
     }
 
     /** Long press on the panel (it needs the lock-screen extension showing: pull the list clear). */
@@ -141,7 +152,7 @@ public class NotificationPanelViewTest {
 
     @Test
     public void pullDownShowsPanelAndSwipeUpHidesIt() {
-        postNotifications(2);
+        NotificationServiceCustom listener = postNotifications(2);
         ClosedHome home = Robolectric.buildActivity(ClosedHome.class).setup().get();
         pullDown();
         Await.until(() -> panel.notificationAdapter.items.size() >= 2);
@@ -151,6 +162,17 @@ public class NotificationPanelViewTest {
         assertTrue(panel.notificationAdapter.items.size() >= 2);
         assertEquals(View.VISIBLE, panel.binding.tutorialView.getVisibility());
         panel.binding.tutorialView.performClick();
+
+        // Posted and removed while the panel shows: the list follows.
+        int shown = panel.notificationAdapter.items.size();
+        StatusBarNotification posted = post(listener, 3);
+        listener.onNotificationPosted(posted);
+        Await.until(() -> panel.notificationAdapter.items.size() > shown);
+        assertTrue(panel.notificationAdapter.items.size() > shown);
+        listener.cancelNotification(posted.getKey());
+        listener.onNotificationRemoved(posted);
+        Await.until(() -> panel.notificationAdapter.items.size() == shown);
+        assertEquals(shown, panel.notificationAdapter.items.size());
 
         swipe(panel.binding.swipeArea, 400, 100);
         assertEquals(View.GONE, panel.getVisibility());
@@ -162,6 +184,11 @@ public class NotificationPanelViewTest {
         swipe(service.homeBar, 40, 5);
         assertEquals(Home.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        swipe(panel.binding.swipeArea, 400, 100);
+        app.getSharedPreferences("app_prefs", 0).edit().putBoolean("lock_screen_enabled", false).commit();
+        pullDown();
+        assertEquals("lock screen off: no pull", View.GONE, panel.getVisibility());
     }
 
     @Test
@@ -237,9 +264,19 @@ public class NotificationPanelViewTest {
         assertTrue(shadowOf(app).getNextStartedActivity().getBooleanExtra("addNew", false));
         settle();
         assertEquals(View.GONE, panel.getVisibility());
+
+        // The only wallpaper's Delete: none is left, and the default background shows.
+        pullDown();
+        longPress(panel);
+        ((View) panel.wallpaperAdapter.instantiateItem(pages, 0)).findViewById(R.id.btnSecond).performClick();
+        assertTrue(db.getWallpapers().isEmpty());
+        assertEquals(1, panel.wallpaperAdapter.getCount());
+        Await.until(() -> panel.binding.backgroundImage.getDrawable() instanceof GradientDrawable);
+        assertEquals(0xCC263238, color(panel.binding.backgroundImage));
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void leftButtonHoldTogglesAndEarlyReleaseHints() {
         pullDown();
         View left = panel.binding.leftButton;
@@ -256,6 +293,24 @@ public class NotificationPanelViewTest {
         settle();
         assertTrue(WallpaperHelper.isDark(app));
         assertEquals(0xFFFFD54F, color(panel.binding.leftButton));
+        int dark = shownPixel(panel.binding.backgroundImage);
+
+        touch(left, MotionEvent.ACTION_DOWN, 10);
+        settle();
+        touch(left, MotionEvent.ACTION_UP, 10);
+        settle();
+        assertFalse(WallpaperHelper.isDark(app));
+        int light = shownPixel(panel.binding.backgroundImage);
+        assertTrue("the wallpaper shows dimmed", Color.red(dark) + Color.green(dark) + Color.blue(dark)
+                < Color.red(light) + Color.green(light) + Color.blue(light));
+    }
+
+    /** A pixel of the view as drawn. */
+    private static int shownPixel(View view) {
+        view.layout(0, 0, 10, 10);
+        Bitmap bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(5, 5);
     }
 
     private void holdCamera() {

@@ -66,6 +66,7 @@ public class PhotosActivityTest {
     @Before
     public void setUp() throws Exception {
         GalleryState.spanCount = 3;
+        GalleryState.currentPosition = 0;
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         // Two days in January (albums Camera and Screenshots), one in February.
         addImage("a", 2024, 0, 10, "Camera", 0xFFE53935);
@@ -222,6 +223,14 @@ public class PhotosActivityTest {
         assertEquals(5, adapter(R.id.photo_recycler).getItemCount());
         assertFalse(new File(RuntimeEnvironment.getApplication().getFilesDir(), "a.png").exists());
         assertEquals("Select", text(R.id.photo_select_button).getText().toString());
+
+        // The month tab still shows a; its detail opens on a row without a photo, and shows none.
+        tab(2);
+        row(R.id.photo_section_recycler, 1).performClick();
+        idle();
+        Fragment detail = activity.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
+        assertTrue(detail instanceof DetailImageFragment);
+        assertEquals(0, ((ViewGroup) detail.getView()).getChildCount());
     }
 
     @Test

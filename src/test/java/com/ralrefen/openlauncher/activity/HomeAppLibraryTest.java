@@ -182,6 +182,11 @@ public class HomeAppLibraryTest {
         Await.until(() -> progress.getText().equals("CLOSE"));
         assertEquals(home.getString(R.string.home_optimizing_done), ((TextView) overlay.findViewById(R.id.tvStatus)).getText());
         assertEquals("Version 2.0 · Size 2.0 kB", ((TextView) overlay.findViewById(R.id.tvAppInfo)).getText().toString());
+        // Another app added while the overlay shows starts no scan.
+        install("Raven", ApplicationInfo.CATEGORY_PRODUCTIVITY);
+        home.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.raven")));
+        ShadowLooper.idleMainLooper();
+        assertEquals("CLOSE", progress.getText().toString());
         assertEquals(View.VISIBLE, overlay.findViewById(R.id.btnInfo).getVisibility());
 
         overlay.findViewById(R.id.btnStore).performClick();

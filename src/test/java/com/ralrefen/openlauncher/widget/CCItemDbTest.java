@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.R;
+import com.ralrefen.openlauncher.theme.ThemeBackground;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -94,5 +97,19 @@ public class CCItemDbTest {
         recorder.setType(1);
         recorder.stopAnimation();
         assertEquals(R.drawable.cc_item_bg_alt, background(recorder));
+    }
+
+    @Test
+    public void withAThemeTheDefaultIndexHasNoBackground() throws Exception {
+        File dir = new File(Application.get().getFilesDir(), "theme");
+        dir.mkdirs();
+        Files.writeString(new File(dir, "theme.json").toPath(), "{\"cc\": {\"background_11\": [{\"color\": \"#336699\"}]}}");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CCItemDb icon = new CCItemDb(activity, null);
+        icon.setImageResource(R.drawable.cc_ic_select_1);
+        activity.setContentView(icon);
+        ShadowLooper.idleMainLooper();
+        assertTrue(icon.getChildAt(0) instanceof ThemeBackground);
+        assertNull(icon.getBackground());
     }
 }
