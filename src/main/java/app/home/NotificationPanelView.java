@@ -618,7 +618,6 @@ public class NotificationPanelView extends FrameLayout {
                                 List<WallpaperNewItem> items = wallpaperAdapter.getItems();
                                 int index = items.indexOf(item);
                                 Application.get().getDatabase().deleteWallpaper(item);
-                                // With none left, the rebuilt background is the default one.
                                 if (item.getStatus() == 1) {
                                     if (!Application.get().getDatabase().getWallpapers().isEmpty())
                                         Application.get().getDatabase().setWallpaperStatus(Application.get().getDatabase().getWallpapers().get(0), 1);
@@ -631,6 +630,8 @@ public class NotificationPanelView extends FrameLayout {
                                 binding.wallpaperPager.setAdapter(wallpaperAdapter);
                                 binding.wallpaperPager.setCurrentItem(index - 1);
                                 binding.pagerIndicator.setViewPager(binding.wallpaperPager);
+                                // With none left, edit mode is left and the default background shows.
+                                if (wallpaperAdapter.getItems().isEmpty()) animateReveal(false);
                             }
 
                             @Override public void onWallpaperSelected(WallpaperNewItem item) {

@@ -265,12 +265,14 @@ public class NotificationPanelViewTest {
         settle();
         assertEquals(View.GONE, panel.getVisibility());
 
-        // The only wallpaper's Delete: none is left, and the default background shows.
+        // The only wallpaper's Delete: none is left, edit mode ends on the default background.
         pullDown();
         longPress(panel);
         ((View) panel.wallpaperAdapter.instantiateItem(pages, 0)).findViewById(R.id.btnSecond).performClick();
+        settle();
         assertTrue(db.getWallpapers().isEmpty());
-        assertEquals(1, panel.wallpaperAdapter.getCount());
+        assertEquals(View.GONE, panel.binding.editLayout.getVisibility());
+        assertEquals(View.VISIBLE, panel.getVisibility());
         Await.until(() -> panel.binding.backgroundImage.getDrawable() instanceof GradientDrawable);
         assertEquals(0xCC263238, color(panel.binding.backgroundImage));
     }
