@@ -273,7 +273,6 @@ public class NotificationPanelViewTest {
         assertTrue(db.getWallpapers().isEmpty());
         assertEquals(View.GONE, panel.binding.editLayout.getVisibility());
         assertEquals(View.VISIBLE, panel.getVisibility());
-        Await.until(() -> panel.binding.backgroundImage.getDrawable() instanceof GradientDrawable);
         assertEquals(0xCC263238, color(panel.binding.backgroundImage));
     }
 
