@@ -8,7 +8,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
- * The five onboarding pages. Only the current page is resumed, so only its video plays.
+ * The five onboarding pages. Only the current page is resumed; each page's video starts when its
+ * view is made, so a page the pager makes off screen plays too, muted.
  */
 public class OnboardingAdapter extends FragmentPagerAdapter {
     private final OnNextListener listener;

@@ -12,6 +12,7 @@ import androidx.media3.common.Player;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.ralrefen.openlauncher.Await;
 import com.ralrefen.openlauncher.R;
 import com.ralrefen.openlauncher.activity.Home;
 
@@ -46,10 +47,14 @@ public class OnboardingActivityTest {
         assertTrue(home.isFinishing());
         OnboardingActivity activity = Robolectric.buildActivity(OnboardingActivity.class, intent).setup().get();
         ViewPager pager = activity.findViewById(R.id.onboardingPager);
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 5; i++) {
             Player player = page(activity, i).binding.playerView.getPlayer();
             assertEquals(0f, player.getVolume(), 0f);
             assertEquals(Player.REPEAT_MODE_ALL, player.getRepeatMode());
+            Await.until(() -> player.getPlaybackState() == Player.STATE_READY || player.getPlayerError() != null);
+            assertNull(player.getPlayerError());
+            assertEquals(Player.STATE_READY, player.getPlaybackState());
+            if (i == 4) break;
             page(activity, i).binding.btnNext.performClick();
             ShadowLooper.idleMainLooper();
             assertEquals(i + 1, pager.getCurrentItem());
