@@ -880,8 +880,8 @@ public class NotificationPanelView extends FrameLayout {
                                 Application.get().getScreenHeight() / 4,
                                 true);
                 // A copy of the scaled input serves as the output target, so the blur result has
-                // the same size and config.
-                blurredBackground = Bitmap.createBitmap(blurInput);
+                // the same size and config. It is published only once the blur is copied in.
+                Bitmap blurred = Bitmap.createBitmap(blurInput);
                 RenderScript renderScript = RenderScript.create(getContext());
                 Allocation allocationInput = Allocation.createFromBitmap(renderScript, blurInput);
                 Allocation allocationOutput =
@@ -891,7 +891,8 @@ public class NotificationPanelView extends FrameLayout {
                 blur.setRadius(25f);
                 blur.setInput(allocationInput);
                 blur.forEach(allocationOutput);
-                allocationOutput.copyTo(blurredBackground);
+                allocationOutput.copyTo(blurred);
+                blurredBackground = blurred;
                 // The RenderScript objects are destroyed here, on the success path.
                 allocationInput.destroy();
                 allocationOutput.destroy();
@@ -1397,6 +1398,8 @@ public class NotificationPanelView extends FrameLayout {
      * and runs r.
      */
     public void showAndRun(final Runnable r) {
+        if (windowManager == null)
+            windowManager = ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE));
         try {
             windowManager.removeView(this);
         } catch (Exception ignore) {

@@ -569,9 +569,11 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                     SbnExtNew item = (SbnExtNew) items.get(i);
                     items.set(i, new SbnExtNew(ITEM_TYPE.TITLE_GROUP, item.getPackageName()));
                     // The items index just after the title equals the group's adapter position, so
-                    // bindingAdapterPosition is used directly as the insert index.
+                    // bindingAdapterPosition is used directly as the insert index. As adapter rows
+                    // they start one further down, since row 0 is the header.
                     items.addAll(bindingAdapterPosition, item.getListSbnExtNew());
-                    notifyItemRangeInserted(bindingAdapterPosition, item.getList().size());
+                    notifyItemChanged(bindingAdapterPosition);
+                    notifyItemRangeInserted(bindingAdapterPosition + 1, item.getList().size());
                 } catch (Exception e) {
                     Logger.error("expand groupItem", e);
                 }
@@ -642,14 +644,14 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                         }
 
                     }
-                    // The folded item takes the title's slot. Its type is NOTIFICATION, so it
-                    // rebinds as a single notification row.
+                    // The folded item takes the title's slot, so that row is rebound.
                     items.set(i - 1, newItem);
+                    notifyItemChanged(i);
 
                     // Removed count is the size drop. Example: 7 rows before and 4 after means 3
-                    // rows were folded.
+                    // rows were folded. They sat below the title, from adapter position i + 1.
                     int numberRemoved = oldSize - items.size();
-                    notifyItemRangeRemoved(i, numberRemoved);
+                    notifyItemRangeRemoved(i + 1, numberRemoved);
 
                 }
             });

@@ -179,6 +179,11 @@ public class NotificationPanelViewTest {
         assertEquals(View.VISIBLE, service.homeBar.getVisibility());
         assertEquals(1, home.closed);
 
+        // Taken out of the window and shown again, the panel is back in it.
+        panel.removeFromWindow();
+        panel.showAndRun(null);
+        settle();
+        assertTrue(panel.isAttachedToWindow());
         pullDown();
         assertEquals("tutorial shows once", View.GONE, panel.binding.tutorialView.getVisibility());
         swipe(service.homeBar, 40, 5);

@@ -211,15 +211,32 @@ public class NotificationAdapterTest {
     @Test
     public void groupExpandsFoldsBackAndDeletesItsRun() {
         show();
+        // what the adapter tells the list of its rows (row 0 is the media header)
+        List<String> reported = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeChanged(int start, int count) {
+                reported.add("changed " + start + "+" + count);
+            }
+
+            @Override public void onItemRangeInserted(int start, int count) {
+                reported.add("inserted " + start + "+" + count);
+            }
+
+            @Override public void onItemRangeRemoved(int start, int count) {
+                reported.add("removed " + start + "+" + count);
+            }
+        });
         tap(4, R.id.clickArea);
         assertEquals("[changed]", calls.toString());
         assertEquals("TITLE_GROUP com.example.mail;NOTIFICATION 3;NOTIFICATION 4;NOTIFICATION 5;",
                 describe(adapter.items.subList(3, 7)));
+        assertEquals("[changed 4+1, inserted 5+2]", reported.toString());
         assertEquals("Mail", text(4, R.id.tvTitle));
         assertEquals("Invoice", text(5, R.id.tvTitle));
 
         tap(4, R.id.btnLess);
         assertEquals("GROUP 34;NOTIFICATION 5;", describe(adapter.items.subList(3, 5)));
+        assertEquals("[changed 4+1, inserted 5+2, changed 4+1, removed 5+2]", reported.toString());
         assertEquals("Invoice", text(4, R.id.tvTitle));
 
         tap(4, R.id.clickArea);

@@ -91,11 +91,11 @@ public class CategoryFolder extends BlurViewColor {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // Column x is padding + column × (size + padding): with padding 10 and size 60 the second
-        // column spans 80 to 140; rows are offset by top.
-        iconView1.layout(iconPadding, top + iconPadding, iconPadding + iconSize, top + iconPadding + iconSize);
-        iconView2.layout(iconPadding + iconSize + iconPadding, top + iconPadding, iconPadding + iconSize + iconPadding + iconSize, top + iconPadding + iconSize);
-        iconView3.layout(iconPadding, top + iconPadding + iconSize + iconPadding, iconPadding + iconSize, top + iconPadding + iconSize + iconPadding + iconSize);
-        iconView4.layout(iconPadding + iconSize + iconPadding, top + iconPadding + iconSize + iconPadding, iconPadding + iconSize + iconPadding + iconSize, top + iconPadding + iconSize + iconPadding + iconSize);
+        // column spans 80 to 140, and rows the same way down from the tile's own top.
+        iconView1.layout(iconPadding, iconPadding, iconPadding + iconSize, iconPadding + iconSize);
+        iconView2.layout(iconPadding + iconSize + iconPadding, iconPadding, iconPadding + iconSize + iconPadding + iconSize, iconPadding + iconSize);
+        iconView3.layout(iconPadding, iconPadding + iconSize + iconPadding, iconPadding + iconSize, iconPadding + iconSize + iconPadding + iconSize);
+        iconView4.layout(iconPadding + iconSize + iconPadding, iconPadding + iconSize + iconPadding, iconPadding + iconSize + iconPadding + iconSize, iconPadding + iconSize + iconPadding + iconSize);
     }
 
     @Override

@@ -24,7 +24,8 @@ public class FastScrollView extends TextViewExt {
     private OnLetterSelectedListener listener;
     private int selectedIndex = -1;
     /**
-     * Filled on a background task and read on touch; index i matches text line i.
+     * Built on a background task, swapped in on the UI thread and read on touch; index i matches
+     * text line i.
      */
     private final ArrayList letters;
 
@@ -43,15 +44,15 @@ public class FastScrollView extends TextViewExt {
 
     private void loadLetters() {
         try {
-            letters.clear();
+            ArrayList found = new ArrayList();
             StringBuilder sb = new StringBuilder();
             List<App> apps = (List<App>) AppManager.getInstance(getContext()).getApps();
 
             for (App app : apps) {
                 // Only the first occurrence of each character is kept, so order follows the first
                 // app starting with it.
-                if (!letters.contains(app.getFirstChar())) {
-                    letters.add(app.getFirstChar());
+                if (!found.contains(app.getFirstChar())) {
+                    found.add(app.getFirstChar());
                     if (sb.length() != 0) {
                         sb.append("\n");
                     }
@@ -59,8 +60,13 @@ public class FastScrollView extends TextViewExt {
                 }
             }
 
-            // setText must run on the UI thread, so the text is posted back.
-            post(() -> setLetterText(sb));
+            // setText must run on the UI thread, so the letters and their text are posted back
+            // together; a failed load leaves both as they were.
+            post(() -> {
+                letters.clear();
+                letters.addAll(found);
+                setLetterText(sb);
+            });
         } catch (Exception ignored) {
         }
     }

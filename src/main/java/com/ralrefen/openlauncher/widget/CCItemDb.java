@@ -184,6 +184,7 @@ public class CCItemDb extends RelativeLayout {
             animationView.invalidate();
         }
 
+        removeView(countText);
         countText = new TextView(getContext());
         countText.setTextColor(Color.WHITE);
         // Starts invisible so the first fade-in shows, and so runCountdown's alpha check sees 1
@@ -197,7 +198,6 @@ public class CCItemDb extends RelativeLayout {
                         (int) (getHeight() / 2.3f));
         textLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         countText.setLayoutParams(textLayoutParams);
-        removeView(countText);
         addView(countText, textLayoutParams);
         // Text scales from 1 to 100 in steps of 1; unit 2 is TypedValue.COMPLEX_UNIT_SP.
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(countText, 1, 100, 1, 2);

@@ -31,6 +31,7 @@ import databinding.DemoWallpaperNewBinding;
  */
 public class DemoWallpaperNew extends FrameLayout {
     private DemoWallpaperNewBinding binding;
+    private WallpaperNewItem wallpaperItem;
 
     public DemoWallpaperNew(@NonNull Context context) {
         super(context);
@@ -107,6 +108,7 @@ public class DemoWallpaperNew extends FrameLayout {
     }
 
     public void setWallpaperDBItem(WallpaperNewItem wallpaperItem) {
+        this.wallpaperItem = wallpaperItem;
         // An id of -1 means no wallpaper. Both images are cleared and only the empty view stays
         // visible.
         if (wallpaperItem.getId() != -1) {
@@ -141,7 +143,10 @@ public class DemoWallpaperNew extends FrameLayout {
 
     private void loadHomeBitmap(WallpaperNewItem wallpaperItem) {
         Bitmap bitmap = wallpaperItem.getHomeBitmap(Application.getInstance());
-        binding.ivHome.post(() -> showHomeBitmap(bitmap));
+        // Dropped when another item was set meanwhile.
+        binding.ivHome.post(() -> {
+            if (this.wallpaperItem == wallpaperItem) showHomeBitmap(bitmap);
+        });
     }
 
     private void showHomeBitmap(Bitmap bitmap) {

@@ -44,7 +44,7 @@ public class HomeOptimizing extends FrameLayout {
      * Token for the current progress run. Replacing it makes an older runProgress loop stop
      * posting updates.
      */
-    private int runId = -1;
+    private volatile int runId = -1;
 
     HomeOptimizingBinding binding;
 

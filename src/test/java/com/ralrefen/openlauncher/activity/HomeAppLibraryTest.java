@@ -144,6 +144,10 @@ public class HomeAppLibraryTest {
         assertEquals("com.example.zulu", launched());
         social.performClick();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        // Laid out lower in its parent, the icons keep their place in the tile.
+        int bottom = social.getChildAt(3).getBottom();
+        social.layout(social.getLeft(), 300, social.getRight(), 300 + social.getHeight());
+        assertEquals(bottom, social.getChildAt(3).getBottom());
         // Audio has one app: its empty slots are inert.
         ViewGroup audio = folder(2);
         assertNull(((ImageView) audio.getChildAt(1)).getDrawable());
@@ -204,6 +208,14 @@ public class HomeAppLibraryTest {
         overlay.findViewById(R.id.btnOk).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, overlay.getVisibility());
+
+        // The next installed app shows its progress again.
+        home.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.raven")));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1f, overlay.findViewById(R.id.progressPanel).getAlpha(), 0);
+        Await.until(() -> progress.getText().equals("CLOSE"));
+        progress.performClick();
+        ShadowLooper.idleMainLooper();
 
         // A not-installed preview ends on its own result, and its close label hides it.
         overlay.setNotInstalledPreview(null, "Ghost");
