@@ -101,7 +101,7 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
      */
     private void refreshAfterAction() {
         resetSelectionUi();
-        if (Build.VERSION.SDK_INT >= 30) viewModel.refreshAfterChange();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) viewModel.refreshAfterChange();
     }
 
 
@@ -129,7 +129,7 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
             setupPhotoList();
 
             viewModel.loadExtras(getContext());
-            if (Build.VERSION.SDK_INT < 30) viewModel.refreshLegacyStorage();
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) viewModel.refreshLegacyStorage();
             // These return early once their adapter exists, so the album, list and section views
             // keep their first grouping.
             setupAlbumView();
@@ -336,7 +336,7 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
                     // allImages. With nothing selected only a toast shows, and chooserDialog keeps
                     // its earlier value.
                     List<PhotoItem> all = new ArrayList<>();
-                    for (PhotoItem photo : (List<PhotoItem>) viewModel.images.getValue()
+                    for (PhotoItem photo : viewModel.images.getValue()
                             ) {
                         if (photo.isSelected()) all.add(photo);
                     }
@@ -401,7 +401,7 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
         binding.photoRecycler.setLayoutManager(gridLayoutManager);
         // Tied to the view lifecycle, so no updates arrive after onDestroyView clears binding.
         viewModel.images.observe(getViewLifecycleOwner(), photos -> {
-            onImagesLoaded((List<PhotoItem>) photos);
+            onImagesLoaded(photos);
         });
 
         Window window = getActivity().getWindow();
@@ -533,7 +533,7 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
         });
 
         viewModel.deletedImages.observe(getViewLifecycleOwner(), photos -> {
-            discardList((List<PhotoItem>) photos);
+            discardList(photos);
         });
 
         binding.optionsButton.setOnClickListener(new View.OnClickListener() {
