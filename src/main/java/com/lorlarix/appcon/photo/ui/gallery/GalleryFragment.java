@@ -250,10 +250,10 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
                 scrollGridToPhoto(photo);
             });
             binding.albumRecycler.setAdapter(adapter);
-            StickyHeaderGridLayoutManager he = new StickyHeaderGridLayoutManager(1);
-            he.setHeaderSpacing(getResources().getDimensionPixelSize(Dimens.gridSpacing));
-            binding.albumRecycler.setLayoutManager(he);
-            he.scrollToPosition(adapter.getItemCount() - 1);
+            StickyHeaderGridLayoutManager lm = new StickyHeaderGridLayoutManager(1);
+            lm.setHeaderSpacing(getResources().getDimensionPixelSize(Dimens.gridSpacing));
+            binding.albumRecycler.setLayoutManager(lm);
+            lm.scrollToPosition(adapter.getItemCount() - 1);
         }
     }
 
@@ -261,7 +261,7 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
         if (binding.listRecycler.getAdapter() != null) return;
         listGroups = PhotoGrouping.groupByList(allImages);
         if (listGroups.size() > 0) {
-            PhotoListAdapter pa = new PhotoListAdapter(getActivity(), listGroups, new PhotoListAdapter.Listener() {
+            PhotoListAdapter adapter = new PhotoListAdapter(getActivity(), listGroups, new PhotoListAdapter.Listener() {
                 @Override
                 public void onPhotoClick(PhotoItem photo) {
                     ActionGate.getInstance().run(getActivity(), new GatedAction() {
@@ -289,10 +289,10 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
                     }, true, false);
                 }
             });
-            binding.listRecycler.setAdapter(pa);
+            binding.listRecycler.setAdapter(adapter);
             LinearLayoutManager lm = new LinearLayoutManager(getContext());
             binding.listRecycler.setLayoutManager(lm);
-            lm.scrollToPosition(pa.getItemCount() - 1);
+            lm.scrollToPosition(adapter.getItemCount() - 1);
         }
     }
 
