@@ -280,7 +280,6 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
                                 p = p + albumGroups.get(i).size();
                                 for (int j = 0; j < albumGroups.get(i).size(); j++) {
                                     if (photo.getId() == albumGroups.get(i).get(j).getId()) {
-                                        PhotoItem p1 = albumGroups.get(i).get(j);
                                         binding.albumRecycler.getLayoutManager().scrollToPosition(p + i);
                                     }
                                 }

@@ -2,8 +2,6 @@ package com.lorlarix.appcon.photo.ui.gallery;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.List;
-
 import gating.GatedAction;
 
 import models.PhotoItem;
@@ -36,9 +34,8 @@ class GridScrollToPhotoAction implements GatedAction {
             } else sectionOffset += 1;
             for (int j = 0; j < gallery.gridSections.get(i).size(); j++) {
                 if (photo.getId() == gallery.gridSections.get(i).get(j).getId()) {
-                    PhotoItem p1 = gallery.gridSections.get(i).get(j);
-                    int section = sectionOffset + i - 1;
-                    gallery.binding.sectionRecycler.getLayoutManager().scrollToPosition(section);
+                    int position = sectionOffset + i - 1;
+                    gallery.binding.sectionRecycler.getLayoutManager().scrollToPosition(position);
                 }
             }
         }
