@@ -39,12 +39,12 @@ class OpenPhotoDetailAction implements GatedAction {
         }
         // The tapped view must be an ImageView. Its screen position and size go to the detail
         // fragment, which is added on the back stack above the gallery.
-        ImageView root = (ImageView) view;
+        ImageView image = (ImageView) view;
         int[] location = new int[2];
-        root.getLocationOnScreen(location);
+        image.getLocationOnScreen(location);
 
-        int width = root.getWidth();
-        int height = root.getHeight();
+        int width = image.getWidth();
+        int height = image.getHeight();
 
         gallery.getFragmentManager().beginTransaction()
                 .setReorderingAllowed(true)
