@@ -159,10 +159,10 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
         StickyHeaderGridLayoutManager lm = new StickyHeaderGridLayoutManager(3);
         lm.setSpanSizeLookup(new StickyHeaderGridLayoutManager.SpanSizeLookup() {
             @Override
-            public int getSpanSize(int position, int totalSpanSize) {
+            public int getSpanSize(int position, int sectionPosition) {
                 // A second argument of 1, 2 or 3 takes one of the three columns; any other value
                 // fills the whole row.
-                if (totalSpanSize == 1 || totalSpanSize == 2 || totalSpanSize == 3) {
+                if (sectionPosition == 1 || sectionPosition == 2 || sectionPosition == 3) {
                     return 1;
                 } else {
                     return 3;
@@ -187,15 +187,15 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
                         public void proceed() {
                             // Kept in shared GalleryState before the detail fragment is created.
                             GalleryState.currentPosition = position;
-                            ImageView v = itemView.findViewById(ViewIds.photoImage);
+                            ImageView image = itemView.findViewById(ViewIds.photoImage);
 
                             // The tapped thumbnail's screen position and size go to the detail
                             // fragment, e.g. location {120, 640} with width 360 and height 360.
                             int[] location = new int[2];
-                            v.getLocationOnScreen(location);
+                            image.getLocationOnScreen(location);
 
-                            int width = v.getWidth();
-                            int height = v.getHeight();
+                            int width = image.getWidth();
+                            int height = image.getHeight();
 
                             // Added rather than replaced, and put on the back stack, so the
                             // gallery stays below and Back returns to it.
@@ -474,7 +474,7 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
         binding.tabLayout.setSmoothScrollingEnabled(true);
         binding.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.Tab tab1) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
 
                 // Visibility changes only if the gate proceeds. One recycler is shown per tab; the
@@ -483,7 +483,7 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
                 ActionGate.getInstance().run(getActivity(), new GatedAction() {
                     @Override
                     public void proceed() {
-                        if (tab1.getPosition() == 2) {
+                        if (tab.getPosition() == 2) {
                             setupGridView();
                             binding.sectionRecycler.setVisibility(View.VISIBLE);
                             binding.photoRecycler.setVisibility(View.GONE);
@@ -491,14 +491,14 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
                             binding.listRecycler.setVisibility(View.GONE);
                             binding.selectButton.setVisibility(View.VISIBLE);
                             binding.optionsButton.setVisibility(View.GONE);
-                        } else if (tab1.getPosition() == 3) {
+                        } else if (tab.getPosition() == 3) {
                             binding.sectionRecycler.setVisibility(View.GONE);
                             binding.photoRecycler.setVisibility(View.VISIBLE);
                             binding.albumRecycler.setVisibility(View.GONE);
                             binding.listRecycler.setVisibility(View.GONE);
                             binding.selectButton.setVisibility(View.VISIBLE);
                             binding.optionsButton.setVisibility(View.VISIBLE);
-                        } else if (tab1.getPosition() == 1) {
+                        } else if (tab.getPosition() == 1) {
                             setupAlbumView();
                             binding.selectButton.setVisibility(View.GONE);
                             binding.sectionRecycler.setVisibility(View.GONE);
@@ -507,7 +507,7 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
                             binding.listRecycler.setVisibility(View.GONE);
                             binding.optionsButton.setVisibility(View.GONE);
                         } else {
-                            if (tab1.getPosition() == 0) {
+                            if (tab.getPosition() == 0) {
                                 setupListView();
                                 binding.selectButton.setVisibility(View.GONE);
                                 binding.sectionRecycler.setVisibility(View.GONE);
@@ -523,11 +523,11 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
             }
 
             @Override
-            public void onTabUnselected(TabLayout.Tab tab1) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void onTabReselected(TabLayout.Tab tab1) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
@@ -566,7 +566,7 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
     }
 
     public void removeSelectedPhotos() {
-        long times = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
 
         Log.w("AAA", "delete trước " + allImages.size());
         // Removes photos only on tab 3 and on API 24 and above, where removeIf exists; otherwise
@@ -586,6 +586,6 @@ public class GalleryFragment extends BaseFragment implements View.OnClickListene
             }
         }
         // Logs the elapsed milliseconds and the remaining count.
-        Log.w("AAA", "delete sau " + (System.currentTimeMillis() - times) + "   " + allImages.size());
+        Log.w("AAA", "delete sau " + (System.currentTimeMillis() - start) + "   " + allImages.size());
     }
 }
