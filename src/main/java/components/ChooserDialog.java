@@ -55,7 +55,7 @@ public class ChooserDialog extends DialogFragment {
 
     private void choose(int action) {
         pendingAction = action;
-        if (action == PhotoActions.DELETE && Build.VERSION.SDK_INT >= 30) {
+        if (action == PhotoActions.DELETE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             List<Uri> uris = new ArrayList<>();
             for (PhotoItem photo : photos) uris.add(PhotoActions.uri(photo));
             IntentSender request = MediaStore.createWriteRequest(

@@ -45,7 +45,7 @@ public class PhotoActions {
         } else {
             for (PhotoItem photo : photos) context.getContentResolver().delete(uri(photo), null, null);
             // Below API 30 the gallery does not reload after an action; the legacy refresh does.
-            if (Build.VERSION.SDK_INT < 30) viewModel.refreshLegacyStorage();
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) viewModel.refreshLegacyStorage();
         }
         onDone.run();
     }

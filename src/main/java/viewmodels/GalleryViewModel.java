@@ -44,7 +44,7 @@ public class GalleryViewModel extends ViewModel {
 
     /** Reads the trashed images (API 30 and above; there is no trash below). */
     public void loadExtras(Context context) {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             deletedImages.setValue(new ArrayList<>());
             return;
         }
