@@ -1,5 +1,6 @@
 package com.lorlarix.appcon.photo.ui;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,13 +40,14 @@ public class DetailImageFragment extends Fragment {
         PhotoItem photo = new ViewModelProvider(requireActivity()).get(GalleryViewModel.class)
                 .images.getValue().get(GalleryState.currentPosition);
         FrameLayout root = new FrameLayout(requireContext());
-        root.setBackgroundColor(0xFF000000);
+        root.setBackgroundColor(Color.BLACK);
         root.setClickable(true);
         // A row without a photo (a date header) shows the empty black screen.
         if (photo.getPath() == null) return root;
         ImageView image = new ImageView(requireContext());
         image.setContentDescription(new File(photo.getPath()).getName());
-        root.addView(image, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(image, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT));
         Glide.with(this).load(new File(photo.getPath())).fitCenter().into(image);
         root.post(() -> grow(image));
         return root;
