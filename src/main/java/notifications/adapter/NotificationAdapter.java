@@ -163,7 +163,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
     public void removeItem(RecyclerView.ViewHolder holder) {
         try {
             int adapterPosition = holder.getBindingAdapterPosition() - 1;
-            for (StatusBarNotification sb : ((SbnExtNew) items.get(adapterPosition)).getList()) {
+            for (StatusBarNotification sb : items.get(adapterPosition).getList()) {
                 NotificationListenerService nsService = NotificationServiceCustom.myService;
                 if (nsService != null){
                     nsService.cancelNotification(sb.getKey());
@@ -177,7 +177,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 if (items.size() > 0) {
                     // A TITLE_OLD left as the last row has no grouped rows under it, so it is
                     // removed as well.
-                    SbnExtNew item = (SbnExtNew) items.get(items.size() - 1);
+                    SbnExtNew item = items.get(items.size() - 1);
                     if (item.getType() == ITEM_TYPE.TITLE_OLD) {
                         items.remove(item);
                     }
@@ -242,7 +242,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // -1 cannot clash with an ITEM_TYPE ordinal, since ordinals start at 0.
         if (position == 0) return -1;
-        return ((SbnExtNew) items.get(position - 1)).getType().ordinal();
+        return items.get(position - 1).getType().ordinal();
     }
 
     @Override
@@ -267,7 +267,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 header.setThemed(themed);
             } else if (viewHolder instanceof NotificationViewHolder) {
                 NotificationViewHolder holder=(NotificationViewHolder) viewHolder;
-                SbnExtNew item = (SbnExtNew) items.get(i - 1);
+                SbnExtNew item = items.get(i - 1);
                 // Uses the 24-hour pattern or the 12-hour pattern with AM/PM marker, depending on
                 // the preference.
                 holder.binding.tvTime.setText(TimeUtils.format(item.getPostTime(), AppPrefs.getInstance().is24HourFormat() ? "kk:mm" : "hh:mm a"));
@@ -294,7 +294,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
 
             } else if (viewHolder instanceof GroupViewHolder) {
                 GroupViewHolder holder=(GroupViewHolder) viewHolder;
-                SbnExtNew item = (SbnExtNew) this.items.get(i - 1);
+                SbnExtNew item = this.items.get(i - 1);
 
                 holder.binding.tvTime.setText(TimeUtils.format(item.getPostTime(), AppPrefs.getInstance().is24HourFormat() ? "kk:mm" : "hh:mm a"));
                 holder.binding.ivIcon.setImageDrawable(item.getIcon());
@@ -317,7 +317,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 try {
                     // If the package lookup fails, the exception is logged and the recycled view
                     // keeps whatever label it showed before.
-                    ApplicationInfo applicationInformation = this.packageManager.getApplicationInfo(((SbnExtNew) this.items.get(i - 1)).getPackageName(), PackageManager.GET_META_DATA);
+                    ApplicationInfo applicationInformation = this.packageManager.getApplicationInfo(this.items.get(i - 1).getPackageName(), PackageManager.GET_META_DATA);
                     holder.binding.tvTitle.setText((String) this.packageManager.getApplicationLabel(applicationInformation));
                 } catch (Exception e) {
                     Logger.error("titleGroupViewHolder", e);
@@ -462,7 +462,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
             if (i < 0)
                 return;
             try {
-                StatusBarNotification item = ((SbnExtNew) items.get(i)).getList().get(0);
+                StatusBarNotification item = items.get(i).getList().get(0);
                 if (item != null && listener != null)
                     listener.onNotificationClick(item);
 
@@ -481,7 +481,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
             if (i < 0)
                 return;
             try {
-                StatusBarNotification item = ((SbnExtNew) items.get(i)).getList().get(0);
+                StatusBarNotification item = items.get(i).getList().get(0);
                 if (item != null && listener != null)
                     listener.onSettingsClick(item);
 
@@ -566,7 +566,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                     if (listener != null)
                         listener.onChanged();
                     // the group turns into a title followed by its single notifications
-                    SbnExtNew item = (SbnExtNew) items.get(i);
+                    SbnExtNew item = items.get(i);
                     items.set(i, new SbnExtNew(ITEM_TYPE.TITLE_GROUP, item.getPackageName()));
                     // The items index just after the title equals the group's adapter position, so
                     // bindingAdapterPosition is used directly as the insert index. As adapter rows
@@ -584,7 +584,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
             int i = getBindingAdapterPosition() - 1;
             if (i >= 0 && items.size() > i) {
                 try {
-                    SbnExtNew item = (SbnExtNew) items.get(i);
+                    SbnExtNew item = items.get(i);
                     if (item.getList().get(0) != null && listener != null)
                         listener.onSettingsClick(item.getList().get(0));
                 } catch (Exception e) {
@@ -621,7 +621,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                     if (i - 1 < 0)
                         return;
 
-                    SbnExtNew title = (SbnExtNew) items.get(i - 1);
+                    SbnExtNew title = items.get(i - 1);
                     if (title.getType() != ITEM_TYPE.TITLE_GROUP) return;
 
                     // fold the expanded notifications back into a single item
@@ -631,7 +631,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                     // stops at the first row that is not a NOTIFICATION of the same package, so
                     // only the run directly under the title is folded.
                     for (; i < items.size(); ) {
-                        SbnExtNew item = (SbnExtNew) items.get(i);
+                        SbnExtNew item = items.get(i);
                         if (item.getType() == ITEM_TYPE.NOTIFICATION &&
                                 item.getPackageName().equals(title.getPackageName())) {
                             // Only the first notification of each child row is carried over. An
@@ -664,11 +664,11 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                     int i = getBindingAdapterPosition() - 1;
                     if (i < 0)
                         return;
-                    SbnExtNew title = (SbnExtNew) items.get(i);
+                    SbnExtNew title = items.get(i);
                     if (title.getType() != ITEM_TYPE.TITLE_GROUP) return;
 
                     for (; i < items.size(); ) {
-                        SbnExtNew item = (SbnExtNew) items.get(i);
+                        SbnExtNew item = items.get(i);
                         if (item.getPackageName().equals(title.getPackageName())) {
 
                             if (item.getType() == ITEM_TYPE.NOTIFICATION) {
