@@ -704,12 +704,12 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 // Without a custom pack, the light-background styling is chosen from preferences
                 // once per holder.
                 if (AppPrefs.getInstance().isLightBackground()) {
-                    binding.ivDelete.setColorFilter(-16777216);
+                    binding.ivDelete.setColorFilter(Color.BLACK);
                     binding.btnLess.setBackgroundResource(2131232008);
                     binding.ivLess.setColorFilter(ContextCompat.getColor(context, 2131101276));
                     binding.tvLess.setTextColor(ContextCompat.getColor(context, 2131101286));
                 }else {
-                    binding.ivDelete.setColorFilter(-1);
+                    binding.ivDelete.setColorFilter(Color.WHITE);
                 }
             }
 
@@ -778,7 +778,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 if (AppPrefs.getInstance().isLightBackground()) {
                     binding.ivDelete.setColorFilter(Color.BLACK);
                 }else {
-                    binding.ivDelete.setColorFilter(-1);
+                    binding.ivDelete.setColorFilter(Color.WHITE);
                 }
             }
         }
