@@ -197,11 +197,11 @@ public class NotificationAdapter extends RecyclerView.Adapter {
     /**
      * Context must be non-null, since the package manager is taken from it right away.
      */
-    public NotificationAdapter(Context context, NotificationListener notificationListener, boolean themed1) {
+    public NotificationAdapter(Context context, NotificationListener notificationListener, boolean themed) {
         this.context = context;
         packageManager = this.context.getPackageManager();
         this.listener = notificationListener;
-        this.themed = themed1;
+        this.themed = themed;
     }
 
     public void setMediaController(MediaController mediaController) {
@@ -212,9 +212,9 @@ public class NotificationAdapter extends RecyclerView.Adapter {
      * Posts onto the header view so the update runs on its UI thread. The call is dropped if row 0
      * has not been bound yet.
      */
-    public void postMediaPlaying(boolean b){
+    public void postMediaPlaying(boolean playing){
         if(header!=null){
-            header.post(()-> setMediaPlaying(b));
+            header.post(()-> setMediaPlaying(playing));
         }
     }
 
@@ -224,8 +224,8 @@ public class NotificationAdapter extends RecyclerView.Adapter {
         }
     }
 
-    private void setMediaPlaying(boolean b){
-        header.updateMediaState(b, mediaController);
+    private void setMediaPlaying(boolean playing){
+        header.updateMediaState(playing, mediaController);
     }
 
     private void refreshMedia(){
@@ -255,9 +255,9 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 header = holder.binding.header;
                 header.setup();
 
-                String k2 = AppPrefs.getInstance().getHeaderTitle();
-                String t = AppPrefs.getInstance().getHeaderSubtitle();
-                header.updateInfo(k2,t);
+                String title = AppPrefs.getInstance().getHeaderTitle();
+                String subtitle = AppPrefs.getInstance().getHeaderSubtitle();
+                header.updateInfo(title,subtitle);
                 NotificationServiceCustom nsService = NotificationServiceCustom.myService;
                 if(nsService != null){
                     // Playback state is only pushed while the listener service instance exists.
@@ -789,10 +789,10 @@ public class NotificationAdapter extends RecyclerView.Adapter {
      * Does nothing before row 0 has been bound. Unlike the post methods, it calls the header
      * directly on the caller's thread.
      */
-    public void setMediaInfo(String t,String a){
+    public void setMediaInfo(String title,String subtitle){
         if (header!=null){
 
-            header.updateInfo(t,a);
+            header.updateInfo(title,subtitle);
         }
     }
     
