@@ -246,7 +246,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         try {
             if (viewHolder instanceof MediaViewHolder) {
                 MediaViewHolder holder=(MediaViewHolder) viewHolder;
@@ -267,7 +267,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 header.setThemed(themed);
             } else if (viewHolder instanceof NotificationViewHolder) {
                 NotificationViewHolder holder=(NotificationViewHolder) viewHolder;
-                SbnExtNew item = items.get(i - 1);
+                SbnExtNew item = items.get(position - 1);
                 // Uses the 24-hour pattern or the 12-hour pattern with AM/PM marker, depending on
                 // the preference.
                 holder.binding.tvTime.setText(TimeUtils.format(item.getPostTime(), AppPrefs.getInstance().is24HourFormat() ? "kk:mm" : "hh:mm a"));
@@ -294,7 +294,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
 
             } else if (viewHolder instanceof GroupViewHolder) {
                 GroupViewHolder holder=(GroupViewHolder) viewHolder;
-                SbnExtNew item = this.items.get(i - 1);
+                SbnExtNew item = this.items.get(position - 1);
 
                 holder.binding.tvTime.setText(TimeUtils.format(item.getPostTime(), AppPrefs.getInstance().is24HourFormat() ? "kk:mm" : "hh:mm a"));
                 holder.binding.ivIcon.setImageDrawable(item.getIcon());
@@ -317,7 +317,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 try {
                     // If the package lookup fails, the exception is logged and the recycled view
                     // keeps whatever label it showed before.
-                    ApplicationInfo applicationInformation = this.packageManager.getApplicationInfo(this.items.get(i - 1).getPackageName(), PackageManager.GET_META_DATA);
+                    ApplicationInfo applicationInformation = this.packageManager.getApplicationInfo(this.items.get(position - 1).getPackageName(), PackageManager.GET_META_DATA);
                     holder.binding.tvTitle.setText((String) this.packageManager.getApplicationLabel(applicationInformation));
                 } catch (Exception e) {
                     Logger.error("titleGroupViewHolder", e);
@@ -351,19 +351,19 @@ public class NotificationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Mirrors getItemViewType. Any type not listed here, TITLE_OLD included, gets the clear
         // row.
-        if (i == -1) {
+        if (viewType == -1) {
             return new MediaViewHolder(MediaItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
-        if (i == ITEM_TYPE.NOTIFICATION.ordinal()) {
+        if (viewType == ITEM_TYPE.NOTIFICATION.ordinal()) {
             return new NotificationViewHolder(NotificationItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
-        if (i == ITEM_TYPE.GROUP.ordinal()) {
+        if (viewType == ITEM_TYPE.GROUP.ordinal()) {
             return new GroupViewHolder(GroupItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
-      else if (i == ITEM_TYPE.TITLE_GROUP.ordinal()) {
+      else if (viewType == ITEM_TYPE.TITLE_GROUP.ordinal()) {
             return new TitleGroupViewHolder(TitleGroupItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
           } else {
             return new ClearViewHolder(ClearItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
