@@ -740,18 +740,18 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                     boolean remove = true;
                     // Iterates a copy, so the adapter's list stays untouched until the
                     // reassignment below.
-                    for (SbnExtNew i : new ArrayList<>(items)) {
-                        if (i.getType() == ITEM_TYPE.TITLE_OLD) {
+                    for (SbnExtNew row : new ArrayList<>(items)) {
+                        if (row.getType() == ITEM_TYPE.TITLE_OLD) {
                             remove = false;
                         }
                         if (!remove) {
-                            newList.add(i);
+                            newList.add(row);
                             continue;
                         }
                         // A failure on one row is logged and the remaining rows are still
                         // cancelled.
                         try {
-                            for (StatusBarNotification sb : i.getList()) {
+                            for (StatusBarNotification sb : row.getList()) {
                                 NotificationListenerService nsService = NotificationServiceCustom.myService;
                                 if (nsService != null){
                                     nsService.cancelNotification(sb.getKey());
