@@ -162,14 +162,14 @@ public class NotificationAdapter extends RecyclerView.Adapter {
      */
     public void removeItem(RecyclerView.ViewHolder holder) {
         try {
-            int adapterPosition = holder.getBindingAdapterPosition() - 1;
-            for (StatusBarNotification sb : items.get(adapterPosition).getList()) {
+            int index = holder.getBindingAdapterPosition() - 1;
+            for (StatusBarNotification sb : items.get(index).getList()) {
                 NotificationListenerService nsService = NotificationServiceCustom.myService;
                 if (nsService != null){
                     nsService.cancelNotification(sb.getKey());
                 }
             }
-            items.remove(adapterPosition);
+            items.remove(index);
             // Also remove the old title if no old to show
 
             try {
@@ -420,9 +420,9 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 if(IconPackManager.get().themeConfig.notification.getBackground_item() !=null && IconPackManager.get().themeConfig.notification.getBackground_item().getPaddingTop() >0){
                     // The top spacer takes the background's top padding as its height, so content
                     // starts below the drawn edge.
-                    LinearLayout.LayoutParams param11 = (LinearLayout.LayoutParams)binding.topSpace.getLayoutParams();
-                    param11.height = IconPackManager.get().themeConfig.notification.getBackground_item().getPaddingTop();
-                    binding.topSpace.setLayoutParams(param11);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)binding.topSpace.getLayoutParams();
+                    params.height = IconPackManager.get().themeConfig.notification.getBackground_item().getPaddingTop();
+                    binding.topSpace.setLayoutParams(params);
                 }
                 binding.bgView.setBg(IconPackManager.get().themeConfig.notification.getBackground_item());
 
@@ -524,9 +524,9 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 binding.menu.tvClear.applyFont(IconPackManager.get().themeConfig.notification.item_des_typeface, IconPackManager.get().themeConfig.notification.item_des_typeface_ext);
 
                 if(IconPackManager.get().themeConfig.notification.getBackground_group() !=null && IconPackManager.get().themeConfig.notification.getBackground_group().getPaddingTop() >0){
-                    LinearLayout.LayoutParams param11 = (LinearLayout.LayoutParams)binding.topSpace.getLayoutParams();
-                    param11.height = IconPackManager.get().themeConfig.notification.getBackground_group().getPaddingTop();
-                    binding.topSpace.setLayoutParams(param11);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)binding.topSpace.getLayoutParams();
+                    params.height = IconPackManager.get().themeConfig.notification.getBackground_group().getPaddingTop();
+                    binding.topSpace.setLayoutParams(params);
                 }
                 binding.bgView.setBg(IconPackManager.get().themeConfig.notification.getBackground_group());
 
