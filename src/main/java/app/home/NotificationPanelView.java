@@ -574,7 +574,7 @@ public class NotificationPanelView extends FrameLayout {
                 return true;
             }
         });
-        binding.quickActionButton.setOnClickListener(
+        binding.lsQuickAction.setOnClickListener(
                 new View.OnClickListener() {
                     @Override public void onClick(View v) {
                         // The panel closes first. The quick action runs only when the Home
