@@ -63,7 +63,7 @@ public class OverlayService extends Service {
         IntentFilter filter = new IntentFilter(Intent.ACTION_TIME_TICK);
         filter.addAction(Intent.ACTION_BATTERY_CHANGED);
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(statusReceiver, filter, RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(statusReceiver, filter);
@@ -74,8 +74,8 @@ public class OverlayService extends Service {
     private BoundFrameLayout addStrip(int gravity) {
         BoundFrameLayout strip = new BoundFrameLayout(this);
         strip.setClickable(true);
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(-1, DisplayUtils.dpToPx(this, 24),
-                Build.VERSION.SDK_INT >= 26 ? 2038 : 2002,
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(this, 24),
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
         params.gravity = gravity;
         windowManager.addView(strip, params);
@@ -88,7 +88,7 @@ public class OverlayService extends Service {
      */
     private void updateStatus() {
         TelephonyManager telephony = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-        SignalStrength strength = Build.VERSION.SDK_INT >= 28 ? telephony.getSignalStrength() : null;
+        SignalStrength strength = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? telephony.getSignalStrength() : null;
         Application.get().signalLevel = strength == null ? 0 : strength.getLevel();
         panel.scheduleSignalUpdate();
         ConnectivityManager connectivity = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
