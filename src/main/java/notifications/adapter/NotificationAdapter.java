@@ -135,8 +135,8 @@ public class NotificationAdapter extends RecyclerView.Adapter {
      * holder may come from an earlier bind.
      */
     private static void updateLineBackground(final NotificationViewHolder holder) {
-        int maxLine = holder.binding.tvMsg.getLineCount();
-        switch (maxLine){
+        int lineCount = holder.binding.tvMsg.getLineCount();
+        switch (lineCount){
             case 3:
                 holder.binding.content.setBackgroundResource(2131231974);
                 holder.binding.menu.tvOptions.setBackgroundResource(2131231975);
