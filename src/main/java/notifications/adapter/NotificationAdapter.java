@@ -135,8 +135,8 @@ public class NotificationAdapter extends RecyclerView.Adapter {
      * holder may come from an earlier bind.
      */
     private static void updateLineBackground(final NotificationViewHolder holder) {
-        int maxLine = holder.binding.tvMsg.getLineCount();
-        switch (maxLine){
+        int lineCount = holder.binding.tvMsg.getLineCount();
+        switch (lineCount){
             case 3:
                 holder.binding.content.setBackgroundResource(2131231974);
                 holder.binding.menu.tvOptions.setBackgroundResource(2131231975);
@@ -162,14 +162,14 @@ public class NotificationAdapter extends RecyclerView.Adapter {
      */
     public void removeItem(RecyclerView.ViewHolder holder) {
         try {
-            int adapterPosition = holder.getBindingAdapterPosition() - 1;
-            for (StatusBarNotification sb : ((SbnExtNew) items.get(adapterPosition)).getList()) {
+            int index = holder.getBindingAdapterPosition() - 1;
+            for (StatusBarNotification sb : items.get(index).getList()) {
                 NotificationListenerService nsService = NotificationServiceCustom.myService;
                 if (nsService != null){
                     nsService.cancelNotification(sb.getKey());
                 }
             }
-            items.remove(adapterPosition);
+            items.remove(index);
             // Also remove the old title if no old to show
 
             try {
@@ -177,7 +177,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 if (items.size() > 0) {
                     // A TITLE_OLD left as the last row has no grouped rows under it, so it is
                     // removed as well.
-                    SbnExtNew item = (SbnExtNew) items.get(items.size() - 1);
+                    SbnExtNew item = items.get(items.size() - 1);
                     if (item.getType() == ITEM_TYPE.TITLE_OLD) {
                         items.remove(item);
                     }
@@ -197,11 +197,11 @@ public class NotificationAdapter extends RecyclerView.Adapter {
     /**
      * Context must be non-null, since the package manager is taken from it right away.
      */
-    public NotificationAdapter(Context context, NotificationListener notificationListener, boolean themed1) {
+    public NotificationAdapter(Context context, NotificationListener notificationListener, boolean themed) {
         this.context = context;
         packageManager = this.context.getPackageManager();
         this.listener = notificationListener;
-        this.themed = themed1;
+        this.themed = themed;
     }
 
     public void setMediaController(MediaController mediaController) {
@@ -212,9 +212,9 @@ public class NotificationAdapter extends RecyclerView.Adapter {
      * Posts onto the header view so the update runs on its UI thread. The call is dropped if row 0
      * has not been bound yet.
      */
-    public void postMediaPlaying(boolean b){
+    public void postMediaPlaying(boolean playing){
         if(header!=null){
-            header.post(()-> setMediaPlaying(b));
+            header.post(()-> setMediaPlaying(playing));
         }
     }
 
@@ -224,8 +224,8 @@ public class NotificationAdapter extends RecyclerView.Adapter {
         }
     }
 
-    private void setMediaPlaying(boolean b){
-        header.updateMediaState(b, mediaController);
+    private void setMediaPlaying(boolean playing){
+        header.updateMediaState(playing, mediaController);
     }
 
     private void refreshMedia(){
@@ -242,11 +242,11 @@ public class NotificationAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // -1 cannot clash with an ITEM_TYPE ordinal, since ordinals start at 0.
         if (position == 0) return -1;
-        return ((SbnExtNew) items.get(position - 1)).getType().ordinal();
+        return items.get(position - 1).getType().ordinal();
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         try {
             if (viewHolder instanceof MediaViewHolder) {
                 MediaViewHolder holder=(MediaViewHolder) viewHolder;
@@ -255,9 +255,9 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 header = holder.binding.header;
                 header.setup();
 
-                String k2 = AppPrefs.getInstance().getHeaderTitle();
-                String t = AppPrefs.getInstance().getHeaderSubtitle();
-                header.updateInfo(k2,t);
+                String title = AppPrefs.getInstance().getHeaderTitle();
+                String subtitle = AppPrefs.getInstance().getHeaderSubtitle();
+                header.updateInfo(title,subtitle);
                 NotificationServiceCustom nsService = NotificationServiceCustom.myService;
                 if(nsService != null){
                     // Playback state is only pushed while the listener service instance exists.
@@ -267,7 +267,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 header.setThemed(themed);
             } else if (viewHolder instanceof NotificationViewHolder) {
                 NotificationViewHolder holder=(NotificationViewHolder) viewHolder;
-                SbnExtNew item = (SbnExtNew) items.get(i - 1);
+                SbnExtNew item = items.get(position - 1);
                 // Uses the 24-hour pattern or the 12-hour pattern with AM/PM marker, depending on
                 // the preference.
                 holder.binding.tvTime.setText(TimeUtils.format(item.getPostTime(), AppPrefs.getInstance().is24HourFormat() ? "kk:mm" : "hh:mm a"));
@@ -294,7 +294,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
 
             } else if (viewHolder instanceof GroupViewHolder) {
                 GroupViewHolder holder=(GroupViewHolder) viewHolder;
-                SbnExtNew item = (SbnExtNew) this.items.get(i - 1);
+                SbnExtNew item = this.items.get(position - 1);
 
                 holder.binding.tvTime.setText(TimeUtils.format(item.getPostTime(), AppPrefs.getInstance().is24HourFormat() ? "kk:mm" : "hh:mm a"));
                 holder.binding.ivIcon.setImageDrawable(item.getIcon());
@@ -317,7 +317,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 try {
                     // If the package lookup fails, the exception is logged and the recycled view
                     // keeps whatever label it showed before.
-                    ApplicationInfo applicationInformation = this.packageManager.getApplicationInfo(((SbnExtNew) this.items.get(i - 1)).getPackageName(), PackageManager.GET_META_DATA);
+                    ApplicationInfo applicationInformation = this.packageManager.getApplicationInfo(this.items.get(position - 1).getPackageName(), PackageManager.GET_META_DATA);
                     holder.binding.tvTitle.setText((String) this.packageManager.getApplicationLabel(applicationInformation));
                 } catch (Exception e) {
                     Logger.error("titleGroupViewHolder", e);
@@ -351,19 +351,19 @@ public class NotificationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Mirrors getItemViewType. Any type not listed here, TITLE_OLD included, gets the clear
         // row.
-        if (i == -1) {
+        if (viewType == -1) {
             return new MediaViewHolder(MediaItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
-        if (i == ITEM_TYPE.NOTIFICATION.ordinal()) {
+        if (viewType == ITEM_TYPE.NOTIFICATION.ordinal()) {
             return new NotificationViewHolder(NotificationItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
-        if (i == ITEM_TYPE.GROUP.ordinal()) {
+        if (viewType == ITEM_TYPE.GROUP.ordinal()) {
             return new GroupViewHolder(GroupItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
         }
-      else if (i == ITEM_TYPE.TITLE_GROUP.ordinal()) {
+      else if (viewType == ITEM_TYPE.TITLE_GROUP.ordinal()) {
             return new TitleGroupViewHolder(TitleGroupItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
           } else {
             return new ClearViewHolder(ClearItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
@@ -420,9 +420,9 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 if(IconPackManager.get().themeConfig.notification.getBackground_item() !=null && IconPackManager.get().themeConfig.notification.getBackground_item().getPaddingTop() >0){
                     // The top spacer takes the background's top padding as its height, so content
                     // starts below the drawn edge.
-                    LinearLayout.LayoutParams param11 = (LinearLayout.LayoutParams)binding.topSpace.getLayoutParams();
-                    param11.height = IconPackManager.get().themeConfig.notification.getBackground_item().getPaddingTop();
-                    binding.topSpace.setLayoutParams(param11);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)binding.topSpace.getLayoutParams();
+                    params.height = IconPackManager.get().themeConfig.notification.getBackground_item().getPaddingTop();
+                    binding.topSpace.setLayoutParams(params);
                 }
                 binding.bgView.setBg(IconPackManager.get().themeConfig.notification.getBackground_item());
 
@@ -462,7 +462,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
             if (i < 0)
                 return;
             try {
-                StatusBarNotification item = ((SbnExtNew) items.get(i)).getList().get(0);
+                StatusBarNotification item = items.get(i).getList().get(0);
                 if (item != null && listener != null)
                     listener.onNotificationClick(item);
 
@@ -481,7 +481,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
             if (i < 0)
                 return;
             try {
-                StatusBarNotification item = ((SbnExtNew) items.get(i)).getList().get(0);
+                StatusBarNotification item = items.get(i).getList().get(0);
                 if (item != null && listener != null)
                     listener.onSettingsClick(item);
 
@@ -524,9 +524,9 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 binding.menu.tvClear.applyFont(IconPackManager.get().themeConfig.notification.item_des_typeface, IconPackManager.get().themeConfig.notification.item_des_typeface_ext);
 
                 if(IconPackManager.get().themeConfig.notification.getBackground_group() !=null && IconPackManager.get().themeConfig.notification.getBackground_group().getPaddingTop() >0){
-                    LinearLayout.LayoutParams param11 = (LinearLayout.LayoutParams)binding.topSpace.getLayoutParams();
-                    param11.height = IconPackManager.get().themeConfig.notification.getBackground_group().getPaddingTop();
-                    binding.topSpace.setLayoutParams(param11);
+                    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)binding.topSpace.getLayoutParams();
+                    params.height = IconPackManager.get().themeConfig.notification.getBackground_group().getPaddingTop();
+                    binding.topSpace.setLayoutParams(params);
                 }
                 binding.bgView.setBg(IconPackManager.get().themeConfig.notification.getBackground_group());
 
@@ -566,7 +566,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                     if (listener != null)
                         listener.onChanged();
                     // the group turns into a title followed by its single notifications
-                    SbnExtNew item = (SbnExtNew) items.get(i);
+                    SbnExtNew item = items.get(i);
                     items.set(i, new SbnExtNew(ITEM_TYPE.TITLE_GROUP, item.getPackageName()));
                     // The items index just after the title equals the group's adapter position, so
                     // bindingAdapterPosition is used directly as the insert index. As adapter rows
@@ -584,7 +584,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
             int i = getBindingAdapterPosition() - 1;
             if (i >= 0 && items.size() > i) {
                 try {
-                    SbnExtNew item = (SbnExtNew) items.get(i);
+                    SbnExtNew item = items.get(i);
                     if (item.getList().get(0) != null && listener != null)
                         listener.onSettingsClick(item.getList().get(0));
                 } catch (Exception e) {
@@ -621,7 +621,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                     if (i - 1 < 0)
                         return;
 
-                    SbnExtNew title = (SbnExtNew) items.get(i - 1);
+                    SbnExtNew title = items.get(i - 1);
                     if (title.getType() != ITEM_TYPE.TITLE_GROUP) return;
 
                     // fold the expanded notifications back into a single item
@@ -631,7 +631,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                     // stops at the first row that is not a NOTIFICATION of the same package, so
                     // only the run directly under the title is folded.
                     for (; i < items.size(); ) {
-                        SbnExtNew item = (SbnExtNew) items.get(i);
+                        SbnExtNew item = items.get(i);
                         if (item.getType() == ITEM_TYPE.NOTIFICATION &&
                                 item.getPackageName().equals(title.getPackageName())) {
                             // Only the first notification of each child row is carried over. An
@@ -664,11 +664,11 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                     int i = getBindingAdapterPosition() - 1;
                     if (i < 0)
                         return;
-                    SbnExtNew title = (SbnExtNew) items.get(i);
+                    SbnExtNew title = items.get(i);
                     if (title.getType() != ITEM_TYPE.TITLE_GROUP) return;
 
                     for (; i < items.size(); ) {
-                        SbnExtNew item = (SbnExtNew) items.get(i);
+                        SbnExtNew item = items.get(i);
                         if (item.getPackageName().equals(title.getPackageName())) {
 
                             if (item.getType() == ITEM_TYPE.NOTIFICATION) {
@@ -704,12 +704,12 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 // Without a custom pack, the light-background styling is chosen from preferences
                 // once per holder.
                 if (AppPrefs.getInstance().isLightBackground()) {
-                    binding.ivDelete.setColorFilter(-16777216);
+                    binding.ivDelete.setColorFilter(Color.BLACK);
                     binding.btnLess.setBackgroundResource(2131232008);
                     binding.ivLess.setColorFilter(ContextCompat.getColor(context, 2131101276));
                     binding.tvLess.setTextColor(ContextCompat.getColor(context, 2131101286));
                 }else {
-                    binding.ivDelete.setColorFilter(-1);
+                    binding.ivDelete.setColorFilter(Color.WHITE);
                 }
             }
 
@@ -740,18 +740,18 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                     boolean remove = true;
                     // Iterates a copy, so the adapter's list stays untouched until the
                     // reassignment below.
-                    for (SbnExtNew i : new ArrayList<>(items)) {
-                        if (i.getType() == ITEM_TYPE.TITLE_OLD) {
+                    for (SbnExtNew row : new ArrayList<>(items)) {
+                        if (row.getType() == ITEM_TYPE.TITLE_OLD) {
                             remove = false;
                         }
                         if (!remove) {
-                            newList.add(i);
+                            newList.add(row);
                             continue;
                         }
                         // A failure on one row is logged and the remaining rows are still
                         // cancelled.
                         try {
-                            for (StatusBarNotification sb : i.getList()) {
+                            for (StatusBarNotification sb : row.getList()) {
                                 NotificationListenerService nsService = NotificationServiceCustom.myService;
                                 if (nsService != null){
                                     nsService.cancelNotification(sb.getKey());
@@ -778,7 +778,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
                 if (AppPrefs.getInstance().isLightBackground()) {
                     binding.ivDelete.setColorFilter(Color.BLACK);
                 }else {
-                    binding.ivDelete.setColorFilter(-1);
+                    binding.ivDelete.setColorFilter(Color.WHITE);
                 }
             }
         }
@@ -789,10 +789,10 @@ public class NotificationAdapter extends RecyclerView.Adapter {
      * Does nothing before row 0 has been bound. Unlike the post methods, it calls the header
      * directly on the caller's thread.
      */
-    public void setMediaInfo(String t,String a){
+    public void setMediaInfo(String title,String subtitle){
         if (header!=null){
 
-            header.updateInfo(t,a);
+            header.updateInfo(title,subtitle);
         }
     }
     
