@@ -15,9 +15,8 @@ import androidx.annotation.Nullable;
 import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.model.WallpaperNewItem;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.huyanh.base.dao.BaseTypeface;
-
-import cache.CacheStrategy;
 
 import blur.BlurBuilder;
 
@@ -114,7 +113,8 @@ public class DemoWallpaperNew extends FrameLayout {
         if (wallpaperItem.getId() != -1) {
             Glide.with(this)
                     .load(wallpaperItem.getLsPath())
-                    .diskCacheStrategy(CacheStrategy.LS_PREVIEW)
+                    // The preview file changes under the same path, so it is not cached.
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
                     .into(binding.ivLockScreen);
 
