@@ -15,8 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.TextViewCompat;
 
-import app.theme.StyleableAttrs;
-
+import com.ralrefen.openlauncher.R;
 import com.ralrefen.openlauncher.theme.IconPackManager;
 import com.ralrefen.openlauncher.theme.ThemeBackground;
 import com.ralrefen.openlauncher.theme.ThemeConfig;
@@ -49,7 +48,7 @@ public class CCItemDb extends RelativeLayout {
         super(context, attrs);
 
         if (attrs != null) {
-            TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, StyleableAttrs.CCItemDb);
+            TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.CCItemDb);
             setAttributes(styledAttributes);
             styledAttributes.recycle();
         }
@@ -228,10 +227,10 @@ public class CCItemDb extends RelativeLayout {
     }
 
     private void setAttributes(TypedArray styledAttributes) {
-        if (styledAttributes.hasValue(0)) {
+        if (styledAttributes.hasValue(R.styleable.CCItemDb_cc_background_index)) {
             // -1 means no themed background index. setBackgroundResource then falls back to the
             // plain resource.
-            backgroundIndex = styledAttributes.getInt(0, -1);
+            backgroundIndex = styledAttributes.getInt(R.styleable.CCItemDb_cc_background_index, -1);
         }
     }
 
