@@ -110,7 +110,7 @@ public class CCItemDb extends RelativeLayout {
 
     private void setupBackground() {
         if (IconPackManager.get().customIconPack()) {
-            CCItemDb.super.setBackground(null);
+            super.setBackground(null);
             backgroundView = new ThemeBackground(getContext());
             // Posted so the view has been laid out and getWidth()/getHeight() are no longer 0.
             post(this::addBackgroundView);
@@ -119,10 +119,10 @@ public class CCItemDb extends RelativeLayout {
 
     private void addBackgroundView() {
         // The size is fixed to the current bounds and is not updated if the view is resized later.
-        RelativeLayout.LayoutParams backgroundLayoutParams = new RelativeLayout.LayoutParams(CCItemDb.this.getWidth(), CCItemDb.this.getHeight());
+        RelativeLayout.LayoutParams backgroundLayoutParams = new RelativeLayout.LayoutParams(getWidth(), getHeight());
         backgroundView.setLayoutParams(backgroundLayoutParams);
         // Index 0 keeps the background drawn beneath every other child.
-        CCItemDb.super.addView(backgroundView, 0);
+        super.addView(backgroundView, 0);
         backgroundView.setBg(IconPackManager.get().themeConfig.cc.getBackground_11(backgroundIndex), false);
     }
 
@@ -146,15 +146,15 @@ public class CCItemDb extends RelativeLayout {
                 ivIcon.setColorFilter(IconPackManager.get().themeConfig.cc.getIcon_color());
             }
         }
-        RelativeLayout.LayoutParams iconLayoutParams = new RelativeLayout.LayoutParams(CCItemDb.this.getWidth(), CCItemDb.this.getHeight());
+        RelativeLayout.LayoutParams iconLayoutParams = new RelativeLayout.LayoutParams(getWidth(), getHeight());
         ivIcon.setLayoutParams(iconLayoutParams);
         // This also drops any progress view or count text, so the background has to be re-added
         // underneath.
-        CCItemDb.super.removeAllViews();
+        super.removeAllViews();
         if (backgroundView != null) {
-            CCItemDb.super.addView(backgroundView, 0);
+            super.addView(backgroundView, 0);
         }
-        CCItemDb.super.addView(ivIcon, iconLayoutParams);
+        super.addView(ivIcon, iconLayoutParams);
         ivIcon.setImageDrawable(IconPackManager.get().themeConfig.cc.getIc(icon));
     }
 
@@ -163,13 +163,13 @@ public class CCItemDb extends RelativeLayout {
         // Clears the no-draw flag so the arc's onDraw is called.
         animationView.setWillNotDraw(false);
 
-        RelativeLayout.LayoutParams animationLayoutParams = new RelativeLayout.LayoutParams(CCItemDb.this.getWidth(), CCItemDb.this.getHeight());
+        RelativeLayout.LayoutParams animationLayoutParams = new RelativeLayout.LayoutParams(getWidth(), getHeight());
         animationView.setLayoutParams(animationLayoutParams);
-        CCItemDb.super.removeAllViews();
+        super.removeAllViews();
         if (backgroundView != null) {
-            CCItemDb.super.addView(backgroundView, 0);
+            super.addView(backgroundView, 0);
         }
-        CCItemDb.super.addView(animationView, animationLayoutParams);
+        super.addView(animationView, animationLayoutParams);
         animationView.postInvalidate();
     }
 
