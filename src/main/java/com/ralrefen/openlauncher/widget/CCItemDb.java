@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -198,8 +199,8 @@ public class CCItemDb extends RelativeLayout {
         textLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         countText.setLayoutParams(textLayoutParams);
         addView(countText, textLayoutParams);
-        // Text scales from 1 to 100 in steps of 1; unit 2 is TypedValue.COMPLEX_UNIT_SP.
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(countText, 1, 100, 1, 2);
+        // Text scales from 1 to 100 sp in steps of 1.
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(countText, 1, 100, 1, TypedValue.COMPLEX_UNIT_SP);
         countdown = 3;
         runCountdown();
     }

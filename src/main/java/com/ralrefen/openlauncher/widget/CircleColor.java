@@ -56,8 +56,8 @@ public class CircleColor extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // 0 is Color.TRANSPARENT, the same test setSettingsColorItem uses to load emptyIcon.
-        if (colorItem != null && colorItem.getColor() == 0) {
+        // The same test setSettingsColorItem uses to load emptyIcon.
+        if (colorItem != null && colorItem.getColor() == Color.TRANSPARENT) {
             if (emptyIcon != null) {
                 canvas.save();
                 // Centered at 72% of the width: on a 100 px view the icon is 72 px, offset 14 px
