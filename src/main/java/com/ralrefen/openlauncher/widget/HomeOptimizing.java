@@ -272,8 +272,8 @@ public class HomeOptimizing extends FrameLayout {
         }
 
         // A fresh random token for this run; runProgress compares against it.
-        int rad = new Random().nextInt();
-        BackgroundTasks.execute(() -> runProgress(rad));
+        int token = new Random().nextInt();
+        BackgroundTasks.execute(() -> runProgress(token));
     }
 
     private static void onIgnoreSecondClick(View v) {
