@@ -1,5 +1,7 @@
 package adconfig;
 
+import android.content.Context;
+
 import com.ralrefen.openlauncher.Application;
 
 /**
@@ -13,6 +15,6 @@ public class AdConfig {
     }
 
     public boolean isNativeEnabled() {
-        return Application.get().getSharedPreferences("ad_config", 0).getBoolean("native_enabled", true);
+        return Application.get().getSharedPreferences("ad_config", Context.MODE_PRIVATE).getBoolean("native_enabled", true);
     }
 }

@@ -1,5 +1,6 @@
 package common;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 
@@ -18,7 +19,7 @@ public class AppConfig {
     }
 
     private SharedPreferences prefs() {
-        return Application.get().getSharedPreferences("app_config", 0);
+        return Application.get().getSharedPreferences("app_config", Context.MODE_PRIVATE);
     }
 
     public void finishStart() {
