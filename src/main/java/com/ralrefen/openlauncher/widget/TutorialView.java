@@ -1,6 +1,7 @@
 package com.ralrefen.openlauncher.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -24,7 +25,7 @@ public class TutorialView extends FrameLayout {
         setBackgroundColor(0x99000000);
         icon = new ImageView(context);
         text = new TextView(context);
-        text.setTextColor(0xFFFFFFFF);
+        text.setTextColor(Color.WHITE);
         text.setGravity(Gravity.CENTER_HORIZONTAL);
         addView(icon);
         addView(text);
