@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -15,8 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.TextViewCompat;
 
-import app.theme.StyleableAttrs;
-
+import com.ralrefen.openlauncher.R;
 import com.ralrefen.openlauncher.theme.IconPackManager;
 import com.ralrefen.openlauncher.theme.ThemeBackground;
 import com.ralrefen.openlauncher.theme.ThemeConfig;
@@ -49,7 +49,7 @@ public class CCItemDb extends RelativeLayout {
         super(context, attrs);
 
         if (attrs != null) {
-            TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, StyleableAttrs.CCItemDb);
+            TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.CCItemDb);
             setAttributes(styledAttributes);
             styledAttributes.recycle();
         }
@@ -111,7 +111,7 @@ public class CCItemDb extends RelativeLayout {
 
     private void setupBackground() {
         if (IconPackManager.get().customIconPack()) {
-            CCItemDb.super.setBackground(null);
+            super.setBackground(null);
             backgroundView = new ThemeBackground(getContext());
             // Posted so the view has been laid out and getWidth()/getHeight() are no longer 0.
             post(this::addBackgroundView);
@@ -120,10 +120,10 @@ public class CCItemDb extends RelativeLayout {
 
     private void addBackgroundView() {
         // The size is fixed to the current bounds and is not updated if the view is resized later.
-        RelativeLayout.LayoutParams backgroundLayoutParams = new RelativeLayout.LayoutParams(CCItemDb.this.getWidth(), CCItemDb.this.getHeight());
+        RelativeLayout.LayoutParams backgroundLayoutParams = new RelativeLayout.LayoutParams(getWidth(), getHeight());
         backgroundView.setLayoutParams(backgroundLayoutParams);
         // Index 0 keeps the background drawn beneath every other child.
-        CCItemDb.super.addView(backgroundView, 0);
+        super.addView(backgroundView, 0);
         backgroundView.setBg(IconPackManager.get().themeConfig.cc.getBackground_11(backgroundIndex), false);
     }
 
@@ -147,15 +147,15 @@ public class CCItemDb extends RelativeLayout {
                 ivIcon.setColorFilter(IconPackManager.get().themeConfig.cc.getIcon_color());
             }
         }
-        RelativeLayout.LayoutParams iconLayoutParams = new RelativeLayout.LayoutParams(CCItemDb.this.getWidth(), CCItemDb.this.getHeight());
+        RelativeLayout.LayoutParams iconLayoutParams = new RelativeLayout.LayoutParams(getWidth(), getHeight());
         ivIcon.setLayoutParams(iconLayoutParams);
         // This also drops any progress view or count text, so the background has to be re-added
         // underneath.
-        CCItemDb.super.removeAllViews();
+        super.removeAllViews();
         if (backgroundView != null) {
-            CCItemDb.super.addView(backgroundView, 0);
+            super.addView(backgroundView, 0);
         }
-        CCItemDb.super.addView(ivIcon, iconLayoutParams);
+        super.addView(ivIcon, iconLayoutParams);
         ivIcon.setImageDrawable(IconPackManager.get().themeConfig.cc.getIc(icon));
     }
 
@@ -164,13 +164,13 @@ public class CCItemDb extends RelativeLayout {
         // Clears the no-draw flag so the arc's onDraw is called.
         animationView.setWillNotDraw(false);
 
-        RelativeLayout.LayoutParams animationLayoutParams = new RelativeLayout.LayoutParams(CCItemDb.this.getWidth(), CCItemDb.this.getHeight());
+        RelativeLayout.LayoutParams animationLayoutParams = new RelativeLayout.LayoutParams(getWidth(), getHeight());
         animationView.setLayoutParams(animationLayoutParams);
-        CCItemDb.super.removeAllViews();
+        super.removeAllViews();
         if (backgroundView != null) {
-            CCItemDb.super.addView(backgroundView, 0);
+            super.addView(backgroundView, 0);
         }
-        CCItemDb.super.addView(animationView, animationLayoutParams);
+        super.addView(animationView, animationLayoutParams);
         animationView.postInvalidate();
     }
 
@@ -199,8 +199,8 @@ public class CCItemDb extends RelativeLayout {
         textLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         countText.setLayoutParams(textLayoutParams);
         addView(countText, textLayoutParams);
-        // Text scales from 1 to 100 in steps of 1; unit 2 is TypedValue.COMPLEX_UNIT_SP.
-        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(countText, 1, 100, 1, 2);
+        // Text scales from 1 to 100 sp in steps of 1.
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(countText, 1, 100, 1, TypedValue.COMPLEX_UNIT_SP);
         countdown = 3;
         runCountdown();
     }
@@ -228,10 +228,10 @@ public class CCItemDb extends RelativeLayout {
     }
 
     private void setAttributes(TypedArray styledAttributes) {
-        if (styledAttributes.hasValue(0)) {
+        if (styledAttributes.hasValue(R.styleable.CCItemDb_cc_background_index)) {
             // -1 means no themed background index. setBackgroundResource then falls back to the
             // plain resource.
-            backgroundIndex = styledAttributes.getInt(0, -1);
+            backgroundIndex = styledAttributes.getInt(R.styleable.CCItemDb_cc_background_index, -1);
         }
     }
 
