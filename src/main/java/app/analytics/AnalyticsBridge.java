@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 public class AnalyticsBridge {
 
     private final Deferred deferredConnector;
-    private final List pendingEvents;
+    private final List<EventHandler> pendingHandlers;
     private volatile EventSource eventSink;
     private volatile EventLogger eventLogger;
 
@@ -46,13 +46,13 @@ public class AnalyticsBridge {
         // at once.
         this.deferredConnector = deferredConnector;
         this.eventSink = eventSink;
-        this.pendingEvents = new ArrayList();
+        this.pendingHandlers = new ArrayList<>();
         this.eventLogger = eventLogger;
         subscribeToConnector();
     }
 
     private void subscribeToConnector() {
-        deferredConnector.whenAvailable(provider -> AnalyticsBridge.this.onConnectorAvailable(provider));
+        deferredConnector.whenAvailable(provider -> onConnectorAvailable(provider));
     }
 
     private void logEvent(String name, Bundle bundle) {
@@ -63,12 +63,12 @@ public class AnalyticsBridge {
      * The lock keeps a registration from interleaving with the swap in onConnectorAvailable. A
      * handler added under the placeholder is both kept for later and registered with it.
      */
-    private void queueEvent(EventHandler event) {
+    private void registerHandler(EventHandler handler) {
         synchronized (this) {
             if (eventSink instanceof PlaceholderEventSource) {
-                pendingEvents.add(event);
+                pendingHandlers.add(handler);
             }
-            eventSink.register(event);
+            eventSink.register(handler);
         }
     }
 
@@ -86,10 +86,10 @@ public class AnalyticsBridge {
                     new TimedEventLogger(
                             firebase, 500, TimeUnit.MILLISECONDS);
             // Pending handlers move to the new sink, and both fields swap under the lock used by
-            // queueEvent, so a handler registered meanwhile is not lost.
+            // registerHandler, so a handler registered meanwhile is not lost.
             synchronized (this) {
-                for (EventHandler event : (List<EventHandler>) pendingEvents) {
-                    sink.register(event);
+                for (EventHandler handler : pendingHandlers) {
+                    sink.register(handler);
                 }
                 listener.setAppListener(sink);
                 listener.setCrashlyticsListener(logger);
@@ -129,6 +129,6 @@ public class AnalyticsBridge {
     }
 
     public EventSource getEventSink() {
-        return this::queueEvent;
+        return this::registerHandler;
     }
 }
