@@ -29,17 +29,17 @@ import java.util.concurrent.TimeUnit;
  */
 public class AnalyticsBridge {
 
-    private final Deferred deferredConnector;
+    private final Deferred<Connector> deferredConnector;
     private final List<EventHandler> pendingHandlers;
     private volatile EventSource eventSink;
     private volatile EventLogger eventLogger;
 
-    public AnalyticsBridge(Deferred deferredConnector) {
+    public AnalyticsBridge(Deferred<Connector> deferredConnector) {
         this(deferredConnector, new PlaceholderEventSource(), new PlaceholderEventLogger());
     }
 
     public AnalyticsBridge(
-            Deferred deferredConnector,
+            Deferred<Connector> deferredConnector,
             EventSource eventSink,
             EventLogger eventLogger) {
         // All fields are set before subscribing, so they are ready if the connector callback runs
@@ -72,9 +72,9 @@ public class AnalyticsBridge {
         }
     }
 
-    private void onConnectorAvailable(Provider provider) {
+    private void onConnectorAvailable(Provider<Connector> provider) {
         CrashLogger.getLogger().debug("AnalyticsConnector now available.");
-        Connector connector = (Connector) provider.get();
+        Connector connector = provider.get();
         ConnectorEventLogger firebase = new ConnectorEventLogger(connector);
         OriginRoutingListener listener = new OriginRoutingListener();
         // A null handle means neither origin was accepted, and the bridge keeps its placeholder
