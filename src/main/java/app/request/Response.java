@@ -24,12 +24,12 @@ public class Response {
      * With this path mode is 0 and cache, items and tag stay null.
      */
     private Response(Client client) {
-        this.client = (Client) Checks.checkNotNull(client);
+        this.client = Checks.checkNotNull(client);
         mode = 0;
     }
 
     Response(ResponseBuilder builder) {
-        this.client = (Client) Checks.checkNotNull(builder.getClient());
+        this.client = Checks.checkNotNull(builder.getClient());
         this.mode = builder.getMode();
         cache = builder.getCache();
         items = builder.getItems();
