@@ -104,7 +104,7 @@ public final class PDF417Writer implements Writer {
     }
 
     @Override
-    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) throws WriterException {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) throws WriterException {
         if (format != BarcodeFormat.PDF_417) {
             throw new IllegalArgumentException("Can only encode PDF_417, but got " + format);
         } else {
@@ -122,29 +122,29 @@ public final class PDF417Writer implements Writer {
                     encoder.setCompaction(Compaction.valueOf(hints.get(EncodeHintType.PDF417_COMPACTION).toString()));
                 }
 
-                Object dimensionsObject;
+                Object hintValue;
                 if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
-                    dimensionsObject = hints.get(EncodeHintType.PDF417_DIMENSIONS);
-                    Dimensions dimensions = (Dimensions) dimensionsObject;
+                    hintValue = hints.get(EncodeHintType.PDF417_DIMENSIONS);
+                    Dimensions dimensions = (Dimensions) hintValue;
                     encoder.setDimensions(dimensions.getMaxCols(), dimensions.getMinCols(), dimensions.getMaxRows(), dimensions.getMinRows());
                 }
 
                 if (hints.containsKey(EncodeHintType.MARGIN)) {
-                    dimensionsObject = hints.get(EncodeHintType.MARGIN);
+                    hintValue = hints.get(EncodeHintType.MARGIN);
                     // Hint values are read through toString, so a String or an Integer both work;
                     // non-numeric text throws NumberFormatException.
-                    margin = Integer.parseInt(dimensionsObject.toString());
+                    margin = Integer.parseInt(hintValue.toString());
                 }
 
                 if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
-                    dimensionsObject = hints.get(EncodeHintType.ERROR_CORRECTION);
-                    errorCorrectionLevel = Integer.parseInt(dimensionsObject.toString());
+                    hintValue = hints.get(EncodeHintType.ERROR_CORRECTION);
+                    errorCorrectionLevel = Integer.parseInt(hintValue.toString());
                 }
 
                 if (hints.containsKey(EncodeHintType.CHARACTER_SET)) {
-                    dimensionsObject = hints.get(EncodeHintType.CHARACTER_SET);
+                    hintValue = hints.get(EncodeHintType.CHARACTER_SET);
                     // Charset.forName throws for an unknown or unsupported charset name.
-                    encoder.setEncoding(Charset.forName(dimensionsObject.toString()));
+                    encoder.setEncoding(Charset.forName(hintValue.toString()));
                 }
             }
 
