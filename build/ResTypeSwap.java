@@ -15,7 +15,7 @@ import java.util.zip.*;
 public class ResTypeSwap {
     static int typeA;
     static int typeB;
-    static int values;
+    static int swappedIds;
 
     public static void main(String[] args) {
         try {
@@ -94,7 +94,7 @@ public class ResTypeSwap {
             }
         }
         System.out.printf("ResTypeSwap: swapped types 0x%02x<->0x%02x: %d ids in resources.arsc and %d XML files, %d R.java%n",
-                typeA, typeB, values, xmls, rs);
+                typeA, typeB, swappedIds, xmls, rs);
     }
 
     static void fail(String msg) {
@@ -126,7 +126,7 @@ public class ResTypeSwap {
         int t = id >>> 16 & 0xff;
         if (id >>> 24 == 0x7f && swapType(t) != t) {
             put32(b, o, id & 0xff00ffff | swapType(t) << 16);
-            values++;
+            swappedIds++;
         }
     }
 
