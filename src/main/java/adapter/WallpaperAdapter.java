@@ -62,7 +62,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.Hold
     }
 
     public interface OnItemClickListener {
-        void onClick(int i);
+        void onClick(int position);
     }
 
     static class Holder extends RecyclerView.ViewHolder {

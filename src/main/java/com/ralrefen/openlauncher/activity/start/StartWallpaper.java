@@ -52,10 +52,10 @@ public class StartWallpaper extends BaseAdsActivity {
         wallpaperAdapter = new WallpaperAdapter(wallpaperIds);
         wallpaperAdapter.setOnItemClickListener(new WallpaperAdapter.OnItemClickListener() {
             @Override
-            public void onClick(int i) {
+            public void onClick(int position) {
                 // Only the preview changes here; the image that gets applied comes from the
                 // adapter's selectedPosition when the task runs.
-                binding.ivPreview.setImageResource(wallpaperIds[i]);
+                binding.ivPreview.setImageResource(wallpaperIds[position]);
             }
         });
 
