@@ -94,20 +94,20 @@ public class StartWallpaper extends BaseAdsActivity {
             // Desired dimensions equal the screen size, so the wallpaper is not asked to be wider
             // than one page.
             wm.suggestDesiredDimensions(Application.getInstance().getScreenWidth(), Application.getInstance().getScreenHeight());
-            Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), wallpaperIds[wallpaperAdapter.selectedPosition]);
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), wallpaperIds[wallpaperAdapter.selectedPosition]);
             // The blur works on a quarter-size copy: a 1080×2400 source is blurred at 270×600 with
             // radius 25.
-            Bitmap blurred = BlurBuilder.blur(this, mBitmap, 25.0f, mBitmap.getWidth() / 4, mBitmap.getHeight() / 4);
+            Bitmap blurred = BlurBuilder.blur(this, bitmap, 25.0f, bitmap.getWidth() / 4, bitmap.getHeight() / 4);
             // A null blur result only skips the blurred copies; the sharp image is still saved and
             // applied.
             if (blurred != null)
                 BlurUtils.saveBlurWallpaper(this, blurred, true);
-            BlurUtils.saveWallpaper(this, mBitmap);
-            saveDefaultWallpaperItem(this, mBitmap);
+            BlurUtils.saveWallpaper(this, bitmap);
+            saveDefaultWallpaperItem(this, bitmap);
             // From API 24 the sharp image goes to the lock screen and the blurred one to the home
             // screen; older versions have one wallpaper, which gets the blurred image.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                wm.setBitmap(mBitmap, null, true, WallpaperManager.FLAG_LOCK);
+                wm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
                 if (blurred != null)
                     wm.setBitmap(blurred, null, true, WallpaperManager.FLAG_SYSTEM);
             } else {
