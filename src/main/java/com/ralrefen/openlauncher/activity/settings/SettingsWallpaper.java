@@ -37,7 +37,7 @@ public class SettingsWallpaper extends AppCompatActivity {
         recyclerView = findViewById(R.id.rvWallpapers);
         WallpaperAdapter adapter = new WallpaperAdapter(StartWallpaper.wallpaperIds);
         adapter.setOnItemClickListener(this::addWallpaper);
-        recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, 0, false));
+        recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(adapter);
         btnAddNew = findViewById(R.id.btnAddNew);
         btnAddNew.setOnClickListener(v -> showWallpapers());

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import blur.BlurBuilder;
 
@@ -60,7 +61,7 @@ public class StartWallpaper extends BaseAdsActivity {
         });
 
         // Orientation 0 is horizontal, so the wallpapers scroll sideways.
-        binding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, 0, false));
+        binding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setAdapter(wallpaperAdapter);
     }
