@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import com.ralrefen.openlauncher.Application;
 import com.ralrefen.openlauncher.R;
 import com.ralrefen.openlauncher.activity.Home;
-import com.ralrefen.openlauncher.model.App;
 import com.ralrefen.openlauncher.model.Item;
 import com.ralrefen.openlauncher.widget.BlurViewColor;
 import com.huyanh.base.view.ImageViewExt;
@@ -118,13 +117,13 @@ public class CategoryFolder extends BlurViewColor {
         // trailing slots inert.
         if (categoryItem == null) return;
         if (categoryItem.getApps().size() > 0)
-            BlurUtils.openApp(getContext(), (App) categoryItem.getApps().get(0), iconView1);
+            BlurUtils.openApp(getContext(), categoryItem.getApps().get(0), iconView1);
     }
 
     private boolean onIcon1LongClick(View view) {
         if (categoryItem == null) return false;
         if (categoryItem.getApps().size() > 0) {
-            Item item = Item.newAppItem((App) categoryItem.getApps().get(0));
+            Item item = Item.newAppItem(categoryItem.getApps().get(0));
             // Dragging needs a live Home instance; without one the long press does nothing.
             Home home = Home.instance;
             if (home != null)
@@ -137,13 +136,13 @@ public class CategoryFolder extends BlurViewColor {
     private void onIcon2Click(View view) {
         if (categoryItem == null) return;
         if (categoryItem.getApps().size() > 1)
-            BlurUtils.openApp(getContext(), (App) categoryItem.getApps().get(1), iconView2);
+            BlurUtils.openApp(getContext(), categoryItem.getApps().get(1), iconView2);
     }
 
     private boolean onIcon2LongClick(View view) {
         if (categoryItem == null) return false;
         if (categoryItem.getApps().size() > 1) {
-            Item item = Item.newAppItem((App) categoryItem.getApps().get(1));
+            Item item = Item.newAppItem(categoryItem.getApps().get(1));
             Home home = Home.instance;
             if (home != null)
                 ItemDragHelper.startDrag(home, iconView2, item, new SecondIconDragCallback(this), true, false);
@@ -154,13 +153,13 @@ public class CategoryFolder extends BlurViewColor {
     private void onIcon3Click(View view) {
         if (categoryItem == null) return;
         if (categoryItem.getApps().size() > 2)
-            BlurUtils.openApp(getContext(), (App) categoryItem.getApps().get(2), iconView3);
+            BlurUtils.openApp(getContext(), categoryItem.getApps().get(2), iconView3);
     }
 
     private boolean onIcon3LongClick(View view) {
         if (categoryItem == null) return false;
         if (categoryItem.getApps().size() > 2) {
-            Item item = Item.newAppItem((App) categoryItem.getApps().get(2));
+            Item item = Item.newAppItem(categoryItem.getApps().get(2));
             Home home = Home.instance;
             if (home != null)
                 ItemDragHelper.startDrag(home, iconView3, item, new ThirdIconDragCallback(this), true, false);
@@ -174,7 +173,7 @@ public class CategoryFolder extends BlurViewColor {
         // matching the combined icon shown there.
         if (categoryItem.getApps().size() > 3) {
             if (categoryItem.getApps().size() == 4) {
-                BlurUtils.openApp(getContext(), (App) categoryItem.getApps().get(3), iconView4);
+                BlurUtils.openApp(getContext(), categoryItem.getApps().get(3), iconView4);
             } else {
                 if (listener != null) {
                     listener.onCategoryFolderClick(this, categoryItem);
@@ -187,7 +186,7 @@ public class CategoryFolder extends BlurViewColor {
         if (categoryItem == null) return false;
         // Only a plain fourth app can be dragged, never the combined icon.
         if (categoryItem.getApps().size() == 4) {
-            Item item = Item.newAppItem((App) categoryItem.getApps().get(3));
+            Item item = Item.newAppItem(categoryItem.getApps().get(3));
             Home home = Home.instance;
             if (home != null)
                 ItemDragHelper.startDrag(home, iconView4, item, new FourthIconDragCallback(this), true, false);
@@ -218,15 +217,15 @@ public class CategoryFolder extends BlurViewColor {
         try {
             if (iconView1 != null) {
                 if (categoryItem.getApps().size() > 0)
-                    ((App) categoryItem.getApps().get(0)).loadIconApp(this::setIcon1Async);
+                    categoryItem.getApps().get(0).loadIconApp(this::setIcon1Async);
                 else iconView1.setImageDrawable(null);
             }
             if (iconView2 != null) {
-                if (categoryItem.getApps().size() > 1) ((App) categoryItem.getApps().get(1)).loadIconApp(this::setIcon2Async);
+                if (categoryItem.getApps().size() > 1) categoryItem.getApps().get(1).loadIconApp(this::setIcon2Async);
                 else iconView2.setImageDrawable(null);
             }
             if (iconView3 != null) {
-                if (categoryItem.getApps().size() > 2) ((App) categoryItem.getApps().get(2)).loadIconApp(this::setIcon3Async);
+                if (categoryItem.getApps().size() > 2) categoryItem.getApps().get(2).loadIconApp(this::setIcon3Async);
                 else iconView3.setImageDrawable(null);
             }
             if (iconView4 != null) {
@@ -234,7 +233,7 @@ public class CategoryFolder extends BlurViewColor {
                 // combined icon built off the UI thread for more.
                 if (categoryItem.getApps().size() > 3) {
                     if (categoryItem.getApps().size() == 4) {
-                        ((App) categoryItem.getApps().get(3)).loadIconApp(this::setIcon4Async);
+                        categoryItem.getApps().get(3).loadIconApp(this::setIcon4Async);
                     } else {
                         BackgroundTasks.execute(() -> loadIcon4Async(categoryItem));
                     }
