@@ -139,7 +139,7 @@ public class Home extends AppCompatActivity {
      */
     private void scrollToLetter(String letter) {
         for (int i = 0; i < libraryAdapter.getItemCount(); i++) {
-            for (App app : ((CategoryItem) libraryAdapter.getList().get(i)).getApps()) {
+            for (App app : libraryAdapter.getList().get(i).getApps()) {
                 if (app.getFirstChar().equals(letter)) {
                     libraryLayout.scrollToPositionWithOffset(i, 0);
                     return;

@@ -20,7 +20,7 @@ import databinding.CategoryFolderItemBinding;
  * a notify call before they show.
  */
 public class CategoryFolderAdapter extends RecyclerView.Adapter {
-    private ArrayList items = new ArrayList();
+    private ArrayList<CategoryItem> items = new ArrayList<>();
     private Context context;
     private CategoryFolder.OnCategoryFolderListener listener;
 
@@ -37,14 +37,14 @@ public class CategoryFolderAdapter extends RecyclerView.Adapter {
         return items.size();
     }
 
-    public ArrayList getList() {
+    public ArrayList<CategoryItem> getList() {
         return items;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
-        CategoryItem item = (CategoryItem) items.get(position);
+        CategoryItem item = items.get(position);
         categoryViewHolder.binding.tvLabel.setText(item.getName());
         categoryViewHolder.binding.categoryFolder.setCategoryItem(item);
 
