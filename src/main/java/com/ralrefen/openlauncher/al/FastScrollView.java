@@ -27,11 +27,11 @@ public class FastScrollView extends TextViewExt {
      * Built on a background task, swapped in on the UI thread and read on touch; index i matches
      * text line i.
      */
-    private final ArrayList letters;
+    private final ArrayList<String> letters;
 
     public FastScrollView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        letters = new ArrayList();
+        letters = new ArrayList<>();
         init();
     }
 
@@ -44,9 +44,9 @@ public class FastScrollView extends TextViewExt {
 
     private void loadLetters() {
         try {
-            ArrayList found = new ArrayList();
+            ArrayList<String> found = new ArrayList<>();
             StringBuilder sb = new StringBuilder();
-            List<App> apps = (List<App>) AppManager.getInstance(getContext()).getApps();
+            List<App> apps = AppManager.getInstance(getContext()).getApps();
 
             for (App app : apps) {
                 // Only the first occurrence of each character is kept, so order follows the first
@@ -94,7 +94,7 @@ public class FastScrollView extends TextViewExt {
         if (pos != this.selectedIndex && listener != null) {
             if (letters.size() > pos) {
                 this.selectedIndex = pos;
-                listener.onLetterSelected((String) letters.get(pos));
+                listener.onLetterSelected(letters.get(pos));
             }
         }
         return true;
