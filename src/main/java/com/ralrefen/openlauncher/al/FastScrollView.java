@@ -100,8 +100,8 @@ public class FastScrollView extends TextViewExt {
         return true;
     }
 
-    public void setFastScrollViewListener(OnLetterSelectedListener mListener) {
-        listener = mListener;
+    public void setFastScrollViewListener(OnLetterSelectedListener listener) {
+        this.listener = listener;
     }
 
     public interface OnLetterSelectedListener {
