@@ -100,13 +100,13 @@ public class OnboardingFragment extends Fragment {
         return fragment;
     }
 
-    private void playVideo(String videoTitle, PlayerView playerView) {
+    private void playVideo(String videoFile, PlayerView playerView) {
         // Any earlier player is released first, so the fragment never holds two players.
         releasePlayer();
         player = new ExoPlayer.Builder(getContext()).build();
         player.setVolume(0f);
         playerView.setPlayer(player);
-        MediaItem mediaItem = MediaItem.fromUri(Uri.parse("asset:///" + videoTitle));
+        MediaItem mediaItem = MediaItem.fromUri(Uri.parse("asset:///" + videoFile));
         player.setMediaItem(mediaItem);
         player.setRepeatMode(Player.REPEAT_MODE_ALL);
         player.prepare();
