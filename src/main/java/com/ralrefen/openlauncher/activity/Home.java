@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 
@@ -93,7 +94,7 @@ public class Home extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1255 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            startActivity(new Intent("android.media.action.STILL_IMAGE_CAMERA"));
+            startActivity(new Intent(MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA));
         }
     }
 
@@ -139,7 +140,7 @@ public class Home extends AppCompatActivity {
      */
     private void scrollToLetter(String letter) {
         for (int i = 0; i < libraryAdapter.getItemCount(); i++) {
-            for (App app : ((CategoryItem) libraryAdapter.getList().get(i)).getApps()) {
+            for (App app : libraryAdapter.getList().get(i).getApps()) {
                 if (app.getFirstChar().equals(letter)) {
                     libraryLayout.scrollToPositionWithOffset(i, 0);
                     return;

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import blur.BlurBuilder;
 
@@ -52,15 +53,15 @@ public class StartWallpaper extends BaseAdsActivity {
         wallpaperAdapter = new WallpaperAdapter(wallpaperIds);
         wallpaperAdapter.setOnItemClickListener(new WallpaperAdapter.OnItemClickListener() {
             @Override
-            public void onClick(int i) {
+            public void onClick(int position) {
                 // Only the preview changes here; the image that gets applied comes from the
                 // adapter's selectedPosition when the task runs.
-                binding.ivPreview.setImageResource(wallpaperIds[i]);
+                binding.ivPreview.setImageResource(wallpaperIds[position]);
             }
         });
 
         // Orientation 0 is horizontal, so the wallpapers scroll sideways.
-        binding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, 0, false));
+        binding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setAdapter(wallpaperAdapter);
     }
@@ -94,20 +95,20 @@ public class StartWallpaper extends BaseAdsActivity {
             // Desired dimensions equal the screen size, so the wallpaper is not asked to be wider
             // than one page.
             wm.suggestDesiredDimensions(Application.getInstance().getScreenWidth(), Application.getInstance().getScreenHeight());
-            Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), wallpaperIds[wallpaperAdapter.selectedPosition]);
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), wallpaperIds[wallpaperAdapter.selectedPosition]);
             // The blur works on a quarter-size copy: a 1080×2400 source is blurred at 270×600 with
             // radius 25.
-            Bitmap blurred = BlurBuilder.blur(this, mBitmap, 25.0f, mBitmap.getWidth() / 4, mBitmap.getHeight() / 4);
+            Bitmap blurred = BlurBuilder.blur(this, bitmap, 25.0f, bitmap.getWidth() / 4, bitmap.getHeight() / 4);
             // A null blur result only skips the blurred copies; the sharp image is still saved and
             // applied.
             if (blurred != null)
                 BlurUtils.saveBlurWallpaper(this, blurred, true);
-            BlurUtils.saveWallpaper(this, mBitmap);
-            saveDefaultWallpaperItem(this, mBitmap);
+            BlurUtils.saveWallpaper(this, bitmap);
+            saveDefaultWallpaperItem(this, bitmap);
             // From API 24 the sharp image goes to the lock screen and the blurred one to the home
             // screen; older versions have one wallpaper, which gets the blurred image.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                wm.setBitmap(mBitmap, null, true, WallpaperManager.FLAG_LOCK);
+                wm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
                 if (blurred != null)
                     wm.setBitmap(blurred, null, true, WallpaperManager.FLAG_SYSTEM);
             } else {
