@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -77,8 +78,6 @@ import util.DisplayUtils;
 
 import animator.BulkItemAnimator;
 import animator.SingleItemAnimator;
-
-import compat.LayoutParamsCompat;
 
 import databinding.NotificationPanelBinding;
 
@@ -238,8 +237,9 @@ public class NotificationPanelView extends FrameLayout {
         windowManager = ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE));
         binding = NotificationPanelBinding.inflate(
                 (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE));
-        // -1 is MATCH_PARENT, so the inflated layout fills this frame in both directions.
-        addView(binding.getRoot(), new FrameLayout.LayoutParams(-1, -1));
+        // The inflated layout fills this frame in both directions.
+        addView(binding.getRoot(), new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         if (AppPrefs.get().isDarkButtons()) {
             binding.notificationAccessButton.setBackgroundResource(2131231977);
@@ -304,11 +304,11 @@ public class NotificationPanelView extends FrameLayout {
                                 // From API 34 the sender has to opt in before a PendingIntent may
                                 // start an activity from the background. The options bundle
                                 // carries that opt-in.
-                                if (Build.VERSION.SDK_INT >= 34) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                     Bundle bundle =
                                             ActivityOptions.makeBasic()
                                                     .setPendingIntentBackgroundActivityStartMode(
-                                                            1 /* ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED */)
+                                                            ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
                                                     .toBundle();
                                     sbn.getNotification().contentIntent.send(bundle);
                                 } else {
@@ -591,12 +591,17 @@ public class NotificationPanelView extends FrameLayout {
         });
         // Full-screen overlay window. API 26 and later ask for a different window type than older
         // releases.
-        WindowManager.LayoutParams layoutParams = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new WindowManager.LayoutParams(-1, -1, 2038, 256, -3) : new WindowManager
-                .LayoutParams(-1, -1, 2002, 256, -3);
+        WindowManager.LayoutParams layoutParams = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+                        WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
+                        PixelFormat.TRANSLUCENT)
+                : new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+                        WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
+                        PixelFormat.TRANSLUCENT);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The cutout mode is set only on API 28 and later.
-            LayoutParamsCompat.setCutoutMode(layoutParams, 1);
+            layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         setLayoutParams(layoutParams);
         // Any system UI visibility change re-applies the immersive flags, so the bars hide again
@@ -698,11 +703,11 @@ public class NotificationPanelView extends FrameLayout {
             @Override public void onNotificationClick(StatusBarNotification sbn) {
                 try {
                     if (sbn.getNotification().contentIntent != null) {
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             Bundle bundle =
                                     ActivityOptions.makeBasic()
                                             .setPendingIntentBackgroundActivityStartMode(
-                                                    1 /* ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED */)
+                                                    ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
                                             .toBundle();
                             sbn.getNotification().contentIntent.send(bundle);
                         } else {
