@@ -375,7 +375,7 @@ public class NotificationPanelView extends FrameLayout {
                 // Removing it here stops a held button from also opening edit mode.
                 removeCallbacks(longClickTask);
                 switch (event.getAction()) {
-                    case 0 /* ACTION_DOWN */:
+                    case MotionEvent.ACTION_DOWN:
                         touchAnimator = binding.leftButton.animate();
                         touchAnimator
                                 .scaleX(1.1f).scaleY(1.1f).setDuration(240)
@@ -435,8 +435,8 @@ public class NotificationPanelView extends FrameLayout {
                                 })
                                 .start();
                         break;
-                    case 1 /* ACTION_UP */:
-                    case 3 /* ACTION_CANCEL */:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         // The listener is swapped before cancel(), so an early release runs the
                         // hint callback instead of the action. A cancel after the hold has
                         // completed finds nothing running, and no hint is shown.
@@ -477,7 +477,7 @@ public class NotificationPanelView extends FrameLayout {
             @Override public boolean onTouch(View v, MotionEvent event) {
                 removeCallbacks(longClickTask);
                 switch (event.getAction()) {
-                    case 0 /* ACTION_DOWN */:
+                    case MotionEvent.ACTION_DOWN:
                         touchAnimator = binding.cameraButton.animate();
                         touchAnimator
                                 .scaleX(1.1f)
@@ -540,8 +540,8 @@ public class NotificationPanelView extends FrameLayout {
                                         })
                                 .start();
                         break;
-                    case 1 /* ACTION_UP */:
-                    case 3 /* ACTION_CANCEL */:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         touchAnimator
                                 .setListener(
                                         new Animator.AnimatorListener() {
@@ -1062,18 +1062,18 @@ public class NotificationPanelView extends FrameLayout {
         switch (event.getAction()) {
             default:
                 break;
-            case 0 /* ACTION_DOWN */:
+            case MotionEvent.ACTION_DOWN:
                 swipeStartY = event.getRawY();
                 break;
-            case 1 /* ACTION_UP */:
-            case 3 /* ACTION_CANCEL */:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (binding.editLayout.getVisibility() == View.GONE) {
                     setPanelVisible(false);
                 } else {
                     animate().translationY(0f).setListener(null).start();
                 }
                 break;
-            case 2 /* ACTION_MOVE */:
+            case MotionEvent.ACTION_MOVE:
                 float distY = event.getRawY() - swipeStartY;
                 setTranslationY(distY > 0 ? 0 : distY);
                 blurEnabled = false;
@@ -1203,15 +1203,15 @@ public class NotificationPanelView extends FrameLayout {
             }
         }
         switch (event.getAction()) {
-            case 0 /* ACTION_DOWN */:
+            case MotionEvent.ACTION_DOWN:
                 dragStartX = event.getRawX();
                 dragStartY = event.getRawY();
                 removeCallbacks(longClickTask);
                 if (binding.lockScreenExt.getVisibility() == View.VISIBLE)
                     postDelayed(longClickTask, ViewConfiguration.getLongPressTimeout());
                 break;
-            case 1 /* ACTION_UP */:
-            case 3 /* ACTION_CANCEL */:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 removeCallbacks(longClickTask);
                 dragStartX = 0.0f;
                 dragStartY = 0.0f;
@@ -1220,7 +1220,7 @@ public class NotificationPanelView extends FrameLayout {
                 }
                 dragging = false;
                 break;
-            case 2 /* ACTION_MOVE */:
+            case MotionEvent.ACTION_MOVE:
                 float distX = event.getRawX() - dragStartX;
                 float distY = event.getRawY() - dragStartY;
                 // A move of 36px on either axis counts as a drag, not a long press.
