@@ -257,23 +257,23 @@ public class NotificationPanelView extends FrameLayout {
         // The cast makes the division a float. For example, 2800/1080 ≈ 2.59 takes this path and
         // 2400/1080 ≈ 2.22 does not. With integer division 2.59 would truncate to 2 and never
         // reach 2.5.
-        boolean isVerticalScroll =
+        boolean isTallScreen =
                 (float) Application.getInstance().getScreenHeight() / Application.getInstance().getScreenWidth() >= 2.5f;
-        if (isVerticalScroll) {
-            // Go by the assignments, not the names: the first dimension becomes the outer margin
+        if (isTallScreen) {
+            // The first dimension becomes the outer margin
             // of both buttons and the second becomes their width and height.
-            int size = getResources().getDimensionPixelSize(2131167041);
-            int leftIndex = getResources().getDimensionPixelSize(2131167042);
+            int margin = getResources().getDimensionPixelSize(2131167041);
+            int buttonSize = getResources().getDimensionPixelSize(2131167042);
             RelativeLayout.LayoutParams layoutParams =
                     (RelativeLayout.LayoutParams) binding.leftButton.getLayoutParams();
-            layoutParams.leftMargin = size;
-            layoutParams.width = leftIndex;
-            layoutParams.height = leftIndex;
+            layoutParams.leftMargin = margin;
+            layoutParams.width = buttonSize;
+            layoutParams.height = buttonSize;
             binding.leftButton.setLayoutParams(layoutParams);
             layoutParams = (RelativeLayout.LayoutParams) binding.cameraButton.getLayoutParams();
-            layoutParams.rightMargin = size;
-            layoutParams.width = leftIndex;
-            layoutParams.height = leftIndex;
+            layoutParams.rightMargin = margin;
+            layoutParams.width = buttonSize;
+            layoutParams.height = buttonSize;
             binding.cameraButton.setLayoutParams(layoutParams);
         }
         notificationAdapter =
@@ -1285,14 +1285,14 @@ public class NotificationPanelView extends FrameLayout {
                     } catch (Exception ignore) {
                     }
                     if (AppPrefs.get().shouldShowTutorial("tutorial_id_ls_custom_ls")) {
-                        Drawable d = getResources().getDrawable(2131231413);
+                        Drawable icon = getResources().getDrawable(2131231413);
                         // A 28dp box placed 14dp left of and above centre, so it sits centred on
                         // the panel.
                         int[] size = {DisplayUtils.dpToPx(getContext(), 28),
                                 DisplayUtils.dpToPx(getContext(), 28)};
                         int[] location = {getWidth() / 2 - DisplayUtils.dpToPx(getContext(), 14),
                                 getHeight() / 2 - DisplayUtils.dpToPx(getContext(), 14)};
-                        binding.tutorialView.show(d,
+                        binding.tutorialView.show(icon,
                                 getResources().getString(2132017814),
                                 "tutorial_id_ls_custom_ls",
                                 size, location, new Callback() {
@@ -1342,8 +1342,8 @@ public class NotificationPanelView extends FrameLayout {
             for (int i = 0; i < binding.recyclerView.getChildCount(); i++) {
                 View view = binding.recyclerView.getChildAt(i);
                 if (view instanceof ViewGroup) {
-                    ArrayList<BlurViewNotification> rs = BlurUtils.findBlurViews((ViewGroup) view);
-                    for (BlurViewNotification item : rs) {
+                    ArrayList<BlurViewNotification> found = BlurUtils.findBlurViews((ViewGroup) view);
+                    for (BlurViewNotification item : found) {
                         if (!blurViewList.contains(item))
                             blurViewList.add(item);
                     }
@@ -1352,8 +1352,8 @@ public class NotificationPanelView extends FrameLayout {
         } catch (Exception ignore) {
         }
         try {
-            ArrayList<BlurViewNotification> rs1 = BlurUtils.findBlurViews(binding.lockScreenExt);
-            for (BlurViewNotification item : rs1) {
+            ArrayList<BlurViewNotification> found = BlurUtils.findBlurViews(binding.lockScreenExt);
+            for (BlurViewNotification item : found) {
                 if (!blurViewList.contains(item))
                     blurViewList.add(item);
             }
