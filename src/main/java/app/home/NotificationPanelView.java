@@ -142,7 +142,7 @@ public class NotificationPanelView extends FrameLayout {
      * posts applyImmersiveMode again.
      */
     private void requestImmersiveMode() {
-        post(NotificationPanelView.this::postImmersiveMode);
+        post(this::postImmersiveMode);
     }
 
     /**
@@ -774,7 +774,7 @@ public class NotificationPanelView extends FrameLayout {
      */
     private void postImmersiveMode() {
         try {
-            post(NotificationPanelView.this::applyImmersiveMode);
+            post(this::applyImmersiveMode);
         } catch (Exception ignore) {
         }
     }
@@ -1139,7 +1139,7 @@ public class NotificationPanelView extends FrameLayout {
     public synchronized void initNotifications() {
         // synchronized only covers scheduling. The load itself runs later on the named background
         // task.
-        BackgroundTasks.runNamed("initNotification", NotificationPanelView.this::loadActiveNotifications);
+        BackgroundTasks.runNamed("initNotification", this::loadActiveNotifications);
     }
 
     public synchronized void onNotificationChanged(StatusBarNotification sbn) {
@@ -1168,15 +1168,15 @@ public class NotificationPanelView extends FrameLayout {
 
     public void scheduleWallpaperLoad() {
         // Wallpaper and signal refreshes run on the UI thread. The blur runs on a background task.
-        post(NotificationPanelView.this::loadWallpaper);
+        post(this::loadWallpaper);
     }
 
     public void scheduleBlurBackground() {
-        BackgroundTasks.run(NotificationPanelView.this::createBlurBackground);
+        BackgroundTasks.run(this::createBlurBackground);
     }
 
     public void scheduleSignalUpdate() {
-        post(NotificationPanelView.this::updateSignalAndCarrier);
+        post(this::updateSignalAndCarrier);
     }
 
     /**
