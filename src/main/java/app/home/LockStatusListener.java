@@ -1,5 +1,7 @@
 package app.home;
 
+import android.hardware.fingerprint.FingerprintManager;
+
 import core.LockCallback;
 
 import util.Logger;
@@ -28,9 +30,9 @@ class LockStatusListener implements LockCallback{
         // Error types 1, 2 and 4 also unlock the view, and every error type still shows its
         // message afterwards.
         switch (typeError) {
-            case 1:
-            case 2:
-            case 4:
+            case FingerprintManager.FINGERPRINT_ERROR_HW_UNAVAILABLE:
+            case FingerprintManager.FINGERPRINT_ERROR_UNABLE_TO_PROCESS:
+            case FingerprintManager.FINGERPRINT_ERROR_NO_SPACE:
                 Logger.info("finger print");
                 if (homeView.unlockListener != null) {
                     homeView.unlockListener.unLock();
