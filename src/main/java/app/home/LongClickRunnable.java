@@ -60,8 +60,8 @@ class LongClickRunnable implements Runnable {
             panel.prepareCustomize();
             DisplayUtils.vibrate(panel.getContext(), 48);
             // The listeners are bound again on each entry into edit mode.
-            panel.binding.wallpaperButton.setOnClickListener(v -> LongClickRunnable.this.openWallpaperSettings(v));
-            panel.binding.layoutButton.setOnClickListener(v -> LongClickRunnable.this.openLockScreenSettings(v));
+            panel.binding.wallpaperButton.setOnClickListener(this::openWallpaperSettings);
+            panel.binding.layoutButton.setOnClickListener(this::openLockScreenSettings);
 
             panel.wallpaperAdapter.reload();
             panel.wallpaperAdapter.notifyDataSetChanged();
