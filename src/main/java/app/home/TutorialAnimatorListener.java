@@ -19,7 +19,6 @@ class TutorialAnimatorListener extends AnimatorListenerAdapter {
     final LongClickRunnable longClick;
 
     TutorialAnimatorListener(LongClickRunnable longClick) {
-        super();
         this.longClick = longClick;
     }
 
