@@ -18,6 +18,7 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.renderscript.Allocation;
 import android.renderscript.Element;
@@ -516,7 +517,7 @@ public class NotificationPanelView extends FrameLayout {
                                                         // The camera opens only if an activity resolves the
                                                         // intent. Otherwise a toast is shown and the panel
                                                         // stays open.
-                                                        Intent intent = new Intent("android.media.action.STILL_IMAGE_CAMERA");
+                                                        Intent intent = new Intent(MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA);
                                                         if (intent.resolveActivity(getContext().getPackageManager()) != null) {
                                                             setPanelVisible(false);
                                                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
