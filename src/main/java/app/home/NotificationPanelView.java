@@ -14,9 +14,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.renderscript.Allocation;
 import android.renderscript.Element;
@@ -77,8 +79,6 @@ import util.DisplayUtils;
 
 import animator.BulkItemAnimator;
 import animator.SingleItemAnimator;
-
-import compat.LayoutParamsCompat;
 
 import databinding.NotificationPanelBinding;
 
@@ -143,7 +143,7 @@ public class NotificationPanelView extends FrameLayout {
      * posts applyImmersiveMode again.
      */
     private void requestImmersiveMode() {
-        post(NotificationPanelView.this::postImmersiveMode);
+        post(this::postImmersiveMode);
     }
 
     /**
@@ -238,8 +238,9 @@ public class NotificationPanelView extends FrameLayout {
         windowManager = ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE));
         binding = NotificationPanelBinding.inflate(
                 (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE));
-        // -1 is MATCH_PARENT, so the inflated layout fills this frame in both directions.
-        addView(binding.getRoot(), new FrameLayout.LayoutParams(-1, -1));
+        // The inflated layout fills this frame in both directions.
+        addView(binding.getRoot(), new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         if (AppPrefs.get().isDarkButtons()) {
             binding.notificationAccessButton.setBackgroundResource(2131231977);
@@ -257,23 +258,23 @@ public class NotificationPanelView extends FrameLayout {
         // The cast makes the division a float. For example, 2800/1080 ≈ 2.59 takes this path and
         // 2400/1080 ≈ 2.22 does not. With integer division 2.59 would truncate to 2 and never
         // reach 2.5.
-        boolean isVerticalScroll =
+        boolean isTallScreen =
                 (float) Application.getInstance().getScreenHeight() / Application.getInstance().getScreenWidth() >= 2.5f;
-        if (isVerticalScroll) {
-            // Go by the assignments, not the names: the first dimension becomes the outer margin
+        if (isTallScreen) {
+            // The first dimension becomes the outer margin
             // of both buttons and the second becomes their width and height.
-            int size = getResources().getDimensionPixelSize(2131167041);
-            int leftIndex = getResources().getDimensionPixelSize(2131167042);
+            int margin = getResources().getDimensionPixelSize(2131167041);
+            int buttonSize = getResources().getDimensionPixelSize(2131167042);
             RelativeLayout.LayoutParams layoutParams =
                     (RelativeLayout.LayoutParams) binding.leftButton.getLayoutParams();
-            layoutParams.leftMargin = size;
-            layoutParams.width = leftIndex;
-            layoutParams.height = leftIndex;
+            layoutParams.leftMargin = margin;
+            layoutParams.width = buttonSize;
+            layoutParams.height = buttonSize;
             binding.leftButton.setLayoutParams(layoutParams);
             layoutParams = (RelativeLayout.LayoutParams) binding.cameraButton.getLayoutParams();
-            layoutParams.rightMargin = size;
-            layoutParams.width = leftIndex;
-            layoutParams.height = leftIndex;
+            layoutParams.rightMargin = margin;
+            layoutParams.width = buttonSize;
+            layoutParams.height = buttonSize;
             binding.cameraButton.setLayoutParams(layoutParams);
         }
         notificationAdapter =
@@ -304,11 +305,11 @@ public class NotificationPanelView extends FrameLayout {
                                 // From API 34 the sender has to opt in before a PendingIntent may
                                 // start an activity from the background. The options bundle
                                 // carries that opt-in.
-                                if (Build.VERSION.SDK_INT >= 34) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                     Bundle bundle =
                                             ActivityOptions.makeBasic()
                                                     .setPendingIntentBackgroundActivityStartMode(
-                                                            1 /* ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED */)
+                                                            ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
                                                     .toBundle();
                                     sbn.getNotification().contentIntent.send(bundle);
                                 } else {
@@ -375,7 +376,7 @@ public class NotificationPanelView extends FrameLayout {
                 // Removing it here stops a held button from also opening edit mode.
                 removeCallbacks(longClickTask);
                 switch (event.getAction()) {
-                    case 0 /* ACTION_DOWN */:
+                    case MotionEvent.ACTION_DOWN:
                         touchAnimator = binding.leftButton.animate();
                         touchAnimator
                                 .scaleX(1.1f).scaleY(1.1f).setDuration(240)
@@ -435,8 +436,8 @@ public class NotificationPanelView extends FrameLayout {
                                 })
                                 .start();
                         break;
-                    case 1 /* ACTION_UP */:
-                    case 3 /* ACTION_CANCEL */:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         // The listener is swapped before cancel(), so an early release runs the
                         // hint callback instead of the action. A cancel after the hold has
                         // completed finds nothing running, and no hint is shown.
@@ -477,7 +478,7 @@ public class NotificationPanelView extends FrameLayout {
             @Override public boolean onTouch(View v, MotionEvent event) {
                 removeCallbacks(longClickTask);
                 switch (event.getAction()) {
-                    case 0 /* ACTION_DOWN */:
+                    case MotionEvent.ACTION_DOWN:
                         touchAnimator = binding.cameraButton.animate();
                         touchAnimator
                                 .scaleX(1.1f)
@@ -516,7 +517,7 @@ public class NotificationPanelView extends FrameLayout {
                                                         // The camera opens only if an activity resolves the
                                                         // intent. Otherwise a toast is shown and the panel
                                                         // stays open.
-                                                        Intent intent = new Intent("android.media.action.STILL_IMAGE_CAMERA");
+                                                        Intent intent = new Intent(MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA);
                                                         if (intent.resolveActivity(getContext().getPackageManager()) != null) {
                                                             setPanelVisible(false);
                                                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -540,8 +541,8 @@ public class NotificationPanelView extends FrameLayout {
                                         })
                                 .start();
                         break;
-                    case 1 /* ACTION_UP */:
-                    case 3 /* ACTION_CANCEL */:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         touchAnimator
                                 .setListener(
                                         new Animator.AnimatorListener() {
@@ -591,12 +592,17 @@ public class NotificationPanelView extends FrameLayout {
         });
         // Full-screen overlay window. API 26 and later ask for a different window type than older
         // releases.
-        WindowManager.LayoutParams layoutParams = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new WindowManager.LayoutParams(-1, -1, 2038, 256, -3) : new WindowManager
-                .LayoutParams(-1, -1, 2002, 256, -3);
+        WindowManager.LayoutParams layoutParams = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+                        WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
+                        PixelFormat.TRANSLUCENT)
+                : new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT,
+                        WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
+                        PixelFormat.TRANSLUCENT);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The cutout mode is set only on API 28 and later.
-            LayoutParamsCompat.setCutoutMode(layoutParams, 1);
+            layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         setLayoutParams(layoutParams);
         // Any system UI visibility change re-applies the immersive flags, so the bars hide again
@@ -698,11 +704,11 @@ public class NotificationPanelView extends FrameLayout {
             @Override public void onNotificationClick(StatusBarNotification sbn) {
                 try {
                     if (sbn.getNotification().contentIntent != null) {
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             Bundle bundle =
                                     ActivityOptions.makeBasic()
                                             .setPendingIntentBackgroundActivityStartMode(
-                                                    1 /* ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED */)
+                                                    ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
                                             .toBundle();
                             sbn.getNotification().contentIntent.send(bundle);
                         } else {
@@ -769,7 +775,7 @@ public class NotificationPanelView extends FrameLayout {
      */
     private void postImmersiveMode() {
         try {
-            post(NotificationPanelView.this::applyImmersiveMode);
+            post(this::applyImmersiveMode);
         } catch (Exception ignore) {
         }
     }
@@ -1057,18 +1063,18 @@ public class NotificationPanelView extends FrameLayout {
         switch (event.getAction()) {
             default:
                 break;
-            case 0 /* ACTION_DOWN */:
+            case MotionEvent.ACTION_DOWN:
                 swipeStartY = event.getRawY();
                 break;
-            case 1 /* ACTION_UP */:
-            case 3 /* ACTION_CANCEL */:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (binding.editLayout.getVisibility() == View.GONE) {
                     setPanelVisible(false);
                 } else {
                     animate().translationY(0f).setListener(null).start();
                 }
                 break;
-            case 2 /* ACTION_MOVE */:
+            case MotionEvent.ACTION_MOVE:
                 float distY = event.getRawY() - swipeStartY;
                 setTranslationY(distY > 0 ? 0 : distY);
                 blurEnabled = false;
@@ -1134,7 +1140,7 @@ public class NotificationPanelView extends FrameLayout {
     public synchronized void initNotifications() {
         // synchronized only covers scheduling. The load itself runs later on the named background
         // task.
-        BackgroundTasks.runNamed("initNotification", NotificationPanelView.this::loadActiveNotifications);
+        BackgroundTasks.runNamed("initNotification", this::loadActiveNotifications);
     }
 
     public synchronized void onNotificationChanged(StatusBarNotification sbn) {
@@ -1163,15 +1169,15 @@ public class NotificationPanelView extends FrameLayout {
 
     public void scheduleWallpaperLoad() {
         // Wallpaper and signal refreshes run on the UI thread. The blur runs on a background task.
-        post(NotificationPanelView.this::loadWallpaper);
+        post(this::loadWallpaper);
     }
 
     public void scheduleBlurBackground() {
-        BackgroundTasks.run(NotificationPanelView.this::createBlurBackground);
+        BackgroundTasks.run(this::createBlurBackground);
     }
 
     public void scheduleSignalUpdate() {
-        post(NotificationPanelView.this::updateSignalAndCarrier);
+        post(this::updateSignalAndCarrier);
     }
 
     /**
@@ -1198,15 +1204,15 @@ public class NotificationPanelView extends FrameLayout {
             }
         }
         switch (event.getAction()) {
-            case 0 /* ACTION_DOWN */:
+            case MotionEvent.ACTION_DOWN:
                 dragStartX = event.getRawX();
                 dragStartY = event.getRawY();
                 removeCallbacks(longClickTask);
                 if (binding.lockScreenExt.getVisibility() == View.VISIBLE)
                     postDelayed(longClickTask, ViewConfiguration.getLongPressTimeout());
                 break;
-            case 1 /* ACTION_UP */:
-            case 3 /* ACTION_CANCEL */:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 removeCallbacks(longClickTask);
                 dragStartX = 0.0f;
                 dragStartY = 0.0f;
@@ -1215,7 +1221,7 @@ public class NotificationPanelView extends FrameLayout {
                 }
                 dragging = false;
                 break;
-            case 2 /* ACTION_MOVE */:
+            case MotionEvent.ACTION_MOVE:
                 float distX = event.getRawX() - dragStartX;
                 float distY = event.getRawY() - dragStartY;
                 // A move of 36px on either axis counts as a drag, not a long press.
@@ -1280,14 +1286,14 @@ public class NotificationPanelView extends FrameLayout {
                     } catch (Exception ignore) {
                     }
                     if (AppPrefs.get().shouldShowTutorial("tutorial_id_ls_custom_ls")) {
-                        Drawable d = getResources().getDrawable(2131231413);
+                        Drawable icon = getResources().getDrawable(2131231413);
                         // A 28dp box placed 14dp left of and above centre, so it sits centred on
                         // the panel.
                         int[] size = {DisplayUtils.dpToPx(getContext(), 28),
                                 DisplayUtils.dpToPx(getContext(), 28)};
                         int[] location = {getWidth() / 2 - DisplayUtils.dpToPx(getContext(), 14),
                                 getHeight() / 2 - DisplayUtils.dpToPx(getContext(), 14)};
-                        binding.tutorialView.show(d,
+                        binding.tutorialView.show(icon,
                                 getResources().getString(2132017814),
                                 "tutorial_id_ls_custom_ls",
                                 size, location, new Callback() {
@@ -1337,8 +1343,8 @@ public class NotificationPanelView extends FrameLayout {
             for (int i = 0; i < binding.recyclerView.getChildCount(); i++) {
                 View view = binding.recyclerView.getChildAt(i);
                 if (view instanceof ViewGroup) {
-                    ArrayList<BlurViewNotification> rs = BlurUtils.findBlurViews((ViewGroup) view);
-                    for (BlurViewNotification item : rs) {
+                    ArrayList<BlurViewNotification> found = BlurUtils.findBlurViews((ViewGroup) view);
+                    for (BlurViewNotification item : found) {
                         if (!blurViewList.contains(item))
                             blurViewList.add(item);
                     }
@@ -1347,8 +1353,8 @@ public class NotificationPanelView extends FrameLayout {
         } catch (Exception ignore) {
         }
         try {
-            ArrayList<BlurViewNotification> rs1 = BlurUtils.findBlurViews(binding.lockScreenExt);
-            for (BlurViewNotification item : rs1) {
+            ArrayList<BlurViewNotification> found = BlurUtils.findBlurViews(binding.lockScreenExt);
+            for (BlurViewNotification item : found) {
                 if (!blurViewList.contains(item))
                     blurViewList.add(item);
             }
