@@ -7,55 +7,55 @@ import core.LockCallback;
 import util.Logger;
 
 /**
- * Passes lock events on to the home view; every text update is skipped while the view has no
+ * Passes lock events on to the panel; every text update is skipped while the panel has no
  * binding.
  */
 class LockStatusListener implements LockCallback{
 
-    final NotificationPanelView homeView;
+    final NotificationPanelView panel;
 
-    LockStatusListener(NotificationPanelView homeView){
-        this.homeView = homeView;
+    LockStatusListener(NotificationPanelView panel){
+        this.panel = panel;
     }
 
     @Override
     public void showMessage(String message) {
-        if (homeView.binding != null) {
-            homeView.binding.messageText.setText(message);
+        if (panel.binding != null) {
+            panel.binding.messageText.setText(message);
         }
     }
 
     @Override
     public void onError(int typeError, String errorMessage) {
-        // Error types 1, 2 and 4 also unlock the view, and every error type still shows its
+        // These three error types also unlock the panel, and every error type still shows its
         // message afterwards.
         switch (typeError) {
             case FingerprintManager.FINGERPRINT_ERROR_HW_UNAVAILABLE:
             case FingerprintManager.FINGERPRINT_ERROR_UNABLE_TO_PROCESS:
             case FingerprintManager.FINGERPRINT_ERROR_NO_SPACE:
                 Logger.info("finger print");
-                if (homeView.unlockListener != null) {
-                    homeView.unlockListener.unLock();
+                if (panel.unlockListener != null) {
+                    panel.unlockListener.unLock();
                 }
                 break;
             default:
                break;
         }
-        if (homeView.binding != null) {
-            homeView.binding.messageText.setText(errorMessage);
+        if (panel.binding != null) {
+            panel.binding.messageText.setText(errorMessage);
         }
     }
 
     @Override
     public void showHint(String message) {
-        if (homeView.binding != null)
-            homeView.binding.messageText.setText(message);
+        if (panel.binding != null)
+            panel.binding.messageText.setText(message);
     }
 
     @Override
     public void unLock() {
-        if (homeView.unlockListener != null) {
-            homeView.unlockListener.unLock();
+        if (panel.unlockListener != null) {
+            panel.unlockListener.unLock();
         }
     }
 }

@@ -261,8 +261,8 @@ public class NotificationPanelView extends FrameLayout {
         boolean isTallScreen =
                 (float) Application.getInstance().getScreenHeight() / Application.getInstance().getScreenWidth() >= 2.5f;
         if (isTallScreen) {
-            // The first dimension becomes the outer margin
-            // of both buttons and the second becomes their width and height.
+            // The first dimension becomes the outer margin of both buttons and the second becomes
+            // their width and height.
             int margin = getResources().getDimensionPixelSize(2131167041);
             int buttonSize = getResources().getDimensionPixelSize(2131167042);
             RelativeLayout.LayoutParams layoutParams =
