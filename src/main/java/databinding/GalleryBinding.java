@@ -12,7 +12,7 @@ import com.ralrefen.openlauncher.R;
 import blur.BlurView;
 
 /**
- * Views of layout/gallery.
+ * Views of layout/photo_gallery.
  */
 public class GalleryBinding {
 
@@ -41,7 +41,7 @@ public class GalleryBinding {
     }
 
     public static GalleryBinding inflate(LayoutInflater inflater) {
-        return new GalleryBinding(inflater.inflate(R.layout.gallery, null, false));
+        return new GalleryBinding(inflater.inflate(R.layout.photo_gallery, null, false));
     }
 
     public View getRoot() {
