@@ -29,15 +29,15 @@ public class GalleryBinding {
 
     private GalleryBinding(View root) {
         this.root = root;
-        listRecycler = root.findViewById(R.id.listRecycler);
-        albumRecycler = root.findViewById(R.id.albumRecycler);
-        sectionRecycler = root.findViewById(R.id.sectionRecycler);
-        photoRecycler = root.findViewById(R.id.photoRecycler);
-        headerBar = root.findViewById(R.id.headerBar);
-        selectButton = root.findViewById(R.id.selectButton);
-        optionsButton = root.findViewById(R.id.optionsButton);
-        blurView = root.findViewById(R.id.blurView);
-        tabLayout = root.findViewById(R.id.tabLayout);
+        listRecycler = root.findViewById(R.id.photo_list_recycler);
+        albumRecycler = root.findViewById(R.id.photo_album_recycler);
+        sectionRecycler = root.findViewById(R.id.photo_section_recycler);
+        photoRecycler = root.findViewById(R.id.photo_recycler);
+        headerBar = root.findViewById(R.id.photo_header_bar);
+        selectButton = root.findViewById(R.id.photo_select_button);
+        optionsButton = root.findViewById(R.id.photo_options_button);
+        blurView = root.findViewById(R.id.photo_blur_view);
+        tabLayout = root.findViewById(R.id.photo_tab_layout);
     }
 
     public static GalleryBinding inflate(LayoutInflater inflater) {

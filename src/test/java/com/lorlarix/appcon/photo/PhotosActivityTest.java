@@ -75,7 +75,7 @@ public class PhotosActivityTest {
         addImage("e", 2024, 1, 1, "Screenshots", 0xFF8E24AA);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         activity = Robolectric.buildActivity(PhotosActivity.class).setup().get();
-        Await.until(() -> adapter(R.id.photoRecycler) != null);
+        Await.until(() -> adapter(R.id.photo_recycler) != null);
     }
 
     private void addImage(String name, int year, int month, int day, String album, int color) throws Exception {
@@ -109,7 +109,7 @@ public class PhotosActivityTest {
     }
 
     private void tab(int index) throws Exception {
-        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        TabLayout tabs = activity.findViewById(R.id.photo_tab_layout);
         tabs.selectTab(tabs.getTabAt(index));
         idle();
     }
@@ -135,7 +135,7 @@ public class PhotosActivityTest {
     }
 
     private void menu(int itemId) throws Exception {
-        activity.findViewById(R.id.optionsButton).performClick();
+        activity.findViewById(R.id.photo_options_button).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(itemId));
         idle();
@@ -151,21 +151,21 @@ public class PhotosActivityTest {
 
     @Test
     public void loadsImagesWithDateHeadersAndBuildsEachTabOnce() throws Exception {
-        RecyclerView grid = activity.findViewById(R.id.photoRecycler);
+        RecyclerView grid = activity.findViewById(R.id.photo_recycler);
         // Headers before 10 Jan, 11 Jan and 1 Feb.
         assertEquals(8, grid.getAdapter().getItemCount());
         assertEquals("5 photos", text(R.id.photo_bottom_bar).getText().toString());
-        assertEquals(grid.getWidth(), row(R.id.photoRecycler, 6).getWidth());
-        assertEquals(grid.getWidth() / 3, row(R.id.photoRecycler, 7).getWidth(), 1);
+        assertEquals(grid.getWidth(), row(R.id.photo_recycler, 6).getWidth());
+        assertEquals(grid.getWidth() / 3, row(R.id.photo_recycler, 7).getWidth(), 1);
 
         tab(0);
-        RecyclerView.Adapter<?> list = adapter(R.id.listRecycler);
+        RecyclerView.Adapter<?> list = adapter(R.id.photo_list_recycler);
         assertEquals(6, list.getItemCount());
         tab(1);
-        assertEquals(7, adapter(R.id.albumRecycler).getItemCount());
+        assertEquals(7, adapter(R.id.photo_album_recycler).getItemCount());
         tab(2);
         // January has four photos: header, a full-row cover and three in a row; February one.
-        RecyclerView sections = activity.findViewById(R.id.sectionRecycler);
+        RecyclerView sections = activity.findViewById(R.id.photo_section_recycler);
         GridLayoutManager.SpanSizeLookup spans = ((GridLayoutManager) sections.getLayoutManager()).getSpanSizeLookup();
         assertEquals(7, sections.getAdapter().getItemCount());
         assertEquals(3, spans.getSpanSize(1));
@@ -173,12 +173,12 @@ public class PhotosActivityTest {
         assertEquals(3, spans.getSpanSize(5));
         tab(3);
         tab(0);
-        assertSame(list, adapter(R.id.listRecycler));
+        assertSame(list, adapter(R.id.photo_list_recycler));
     }
 
     @Test
     public void zoomStepsColumnsAndSelectTogglesSelectionMode() throws Exception {
-        GridLayoutManager lm = (GridLayoutManager) ((RecyclerView) activity.findViewById(R.id.photoRecycler)).getLayoutManager();
+        GridLayoutManager lm = (GridLayoutManager) ((RecyclerView) activity.findViewById(R.id.photo_recycler)).getLayoutManager();
         int[] zoom = {ViewIds.zoomIn, ViewIds.zoomIn, ViewIds.zoomOut, ViewIds.zoomOut, ViewIds.zoomOut, ViewIds.zoomOut, ViewIds.zoomIn};
         int[] columns = {1, 1, 3, 5, 7, 7, 5};
         for (int i = 0; i < zoom.length; i++) {
@@ -186,17 +186,17 @@ public class PhotosActivityTest {
             assertEquals(columns[i], lm.getSpanCount());
         }
 
-        TextView select = text(R.id.selectButton);
+        TextView select = text(R.id.photo_select_button);
         select.performClick();
-        assertEquals(View.INVISIBLE, activity.findViewById(R.id.headerBar).getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.photo_header_bar).getVisibility());
         assertEquals("Cancel", select.getText().toString());
         assertEquals(View.GONE, activity.getBottomBar().getVisibility());
         assertTrue((activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) != 0);
-        row(R.id.photoRecycler, 1).performClick();
+        row(R.id.photo_recycler, 1).performClick();
         assertEquals("1 selected", text(R.id.photo_selection_text).getText().toString());
 
         select.performClick();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.headerBar).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.photo_header_bar).getVisibility());
         assertEquals("Select", select.getText().toString());
         assertEquals(View.GONE, text(R.id.photo_selection_text).getVisibility());
         assertFalse(photos().get(1).isSelected());
@@ -207,9 +207,9 @@ public class PhotosActivityTest {
         menu(ViewIds.chooseAction);
         assertEquals("Choose image", ShadowToast.getTextOfLatestToast());
 
-        text(R.id.selectButton).performClick();
-        row(R.id.photoRecycler, 1).performClick();
-        row(R.id.photoRecycler, 2).performClick();
+        text(R.id.photo_select_button).performClick();
+        row(R.id.photo_recycler, 1).performClick();
+        row(R.id.photo_recycler, 2).performClick();
         menu(ViewIds.chooseAction);
         DialogFragment chooser = (DialogFragment) fragment().getChildFragmentManager().getFragments().get(0);
         ((AlertDialog) chooser.getDialog()).getListView().performItemClick(null, PhotoActions.DELETE, 0);
@@ -219,13 +219,13 @@ public class PhotosActivityTest {
         shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null);
         Await.until(() -> photos().size() != 8);
         // a and b are gone, with their day's header.
-        assertEquals(5, adapter(R.id.photoRecycler).getItemCount());
+        assertEquals(5, adapter(R.id.photo_recycler).getItemCount());
         assertFalse(new File(RuntimeEnvironment.getApplication().getFilesDir(), "a.png").exists());
-        assertEquals("Select", text(R.id.selectButton).getText().toString());
+        assertEquals("Select", text(R.id.photo_select_button).getText().toString());
 
         // The month tab still shows a; its detail opens on a row without a photo, and shows none.
         tab(2);
-        row(R.id.sectionRecycler, 1).performClick();
+        row(R.id.photo_section_recycler, 1).performClick();
         idle();
         Fragment detail = activity.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
         assertTrue(detail instanceof DetailImageFragment);
@@ -234,7 +234,7 @@ public class PhotosActivityTest {
 
     @Test
     public void tapsOpenTheDetailAndJumpBetweenTabs() throws Exception {
-        row(R.id.photoRecycler, 2).performClick();
+        row(R.id.photo_recycler, 2).performClick();
         idle();
         Fragment detail = activity.getSupportFragmentManager().findFragmentById(ViewIds.fragmentContainer);
         assertTrue(detail instanceof DetailImageFragment);
@@ -246,24 +246,24 @@ public class PhotosActivityTest {
 
         // List row of a: the albums tab; album row of d: the section grid.
         tab(0);
-        row(R.id.listRecycler, 1).performClick();
+        row(R.id.photo_list_recycler, 1).performClick();
         idle();
-        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        TabLayout tabs = activity.findViewById(R.id.photo_tab_layout);
         assertEquals(1, tabs.getSelectedTabPosition());
         // a's album Camera, scrolled to its last photo d; the section grid to January's row b, c, d.
-        assertEquals(3, firstVisible(R.id.albumRecycler));
-        row(R.id.albumRecycler, 3).performClick();
+        assertEquals(3, firstVisible(R.id.photo_album_recycler));
+        row(R.id.photo_album_recycler, 3).performClick();
         idle();
         assertEquals(2, tabs.getSelectedTabPosition());
-        assertEquals(2, firstVisible(R.id.sectionRecycler));
+        assertEquals(2, firstVisible(R.id.photo_section_recycler));
     }
 
     @Test
     public void removeSelectedPhotosDropsThemFromTheGrid() throws Exception {
-        text(R.id.selectButton).performClick();
-        row(R.id.photoRecycler, 4).performClick();
-        row(R.id.photoRecycler, 5).performClick();
+        text(R.id.photo_select_button).performClick();
+        row(R.id.photo_recycler, 4).performClick();
+        row(R.id.photo_recycler, 5).performClick();
         fragment().removeSelectedPhotos();
-        assertEquals(6, adapter(R.id.photoRecycler).getItemCount());
+        assertEquals(6, adapter(R.id.photo_recycler).getItemCount());
     }
 }
