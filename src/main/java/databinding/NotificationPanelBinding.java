@@ -25,7 +25,7 @@ public final class NotificationPanelBinding {
     public final ImageView wallpaperView;
     public final RelativeLayout contentLayout;
     public final TextView carrierText;
-    public final View lsQuickAction;
+    public final View quickActionButton;
     public final ImageView signalIcon;
     public final ImageView networkIcon;
     public final TextView networkText;
@@ -52,7 +52,7 @@ public final class NotificationPanelBinding {
         wallpaperView = root.findViewById(R.id.wallpaperView);
         contentLayout = root.findViewById(R.id.contentLayout);
         carrierText = root.findViewById(R.id.carrierText);
-        lsQuickAction = root.findViewById(R.id.lsQuickAction);
+        quickActionButton = root.findViewById(R.id.lsQuickAction);
         signalIcon = root.findViewById(R.id.signalIcon);
         networkIcon = root.findViewById(R.id.networkIcon);
         networkText = root.findViewById(R.id.networkText);

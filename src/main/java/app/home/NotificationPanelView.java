@@ -575,7 +575,7 @@ public class NotificationPanelView extends FrameLayout {
                 return true;
             }
         });
-        binding.lsQuickAction.setOnClickListener(
+        binding.quickActionButton.setOnClickListener(
                 new View.OnClickListener() {
                     @Override public void onClick(View v) {
                         // The panel closes first. The quick action runs only when the Home

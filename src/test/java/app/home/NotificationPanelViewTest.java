@@ -358,7 +358,7 @@ public class NotificationPanelViewTest {
     public void quickActionAndNotificationAccessButton() {
         Home home = Robolectric.buildActivity(Home.class).setup().get();
         pullDown();
-        panel.binding.lsQuickAction.performClick();
+        panel.binding.quickActionButton.performClick();
         settle();
         assertEquals(View.GONE, panel.getVisibility());
         assertEquals(Home.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
