@@ -71,15 +71,15 @@ public class NotificationAdapter extends RecyclerView.Adapter {
         });
         for (StatusBarNotification statusBarNotification : statusBarNotifications) {
             if (WallpaperLoader.checkNotification(Application.getContext(), statusBarNotification) != 0) continue;
-            boolean founded = false;
+            boolean found = false;
             for (SbnExtNew item : groupData) {
                 if (!item.getPackageName().equals(statusBarNotification.getPackageName()))continue;
                 item.addSbn(statusBarNotification);
-                founded = true;
+                found = true;
                 break;
             }
 
-            if (!founded) groupData.add(new SbnExtNew(statusBarNotification));
+            if (!found) groupData.add(new SbnExtNew(statusBarNotification));
         }
         return groupData;
     }
@@ -103,14 +103,14 @@ public class NotificationAdapter extends RecyclerView.Adapter {
             // 15 * 60 * 1000 = 900000 ms. Only posts strictly older than that are grouped. Posts
             // exactly 15 minutes old, or with a post time in the future, stay single rows.
             if (System.currentTimeMillis() - statusBarNotification.getPostTime() > 15 * 60 * 1000) {
-                boolean founded = false;
+                boolean found = false;
                 for (SbnExtNew item : groupData) {
                     if (!item.getPackageName().equals(statusBarNotification.getPackageName())) continue;
                     item.addSbn(statusBarNotification);
-                    founded = true;
+                    found = true;
                     break;
                 }
-                if (!founded) groupData.add(new SbnExtNew(statusBarNotification));
+                if (!found) groupData.add(new SbnExtNew(statusBarNotification));
 
             } else {
                 // Recent notifications are never merged, even when several share a package.
@@ -491,7 +491,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
         }
 
         private void onRemove(View v) {
-            removeItem(NotificationViewHolder.this);
+            removeItem(this);
         }
     }
 
@@ -594,7 +594,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
         }
 
         private void onRemove(View v) {
-            removeItem(GroupViewHolder.this);
+            removeItem(this);
         }
     }
 
